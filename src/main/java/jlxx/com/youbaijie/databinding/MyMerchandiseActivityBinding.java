@@ -1,0 +1,73 @@
+package jlxx.com.youbaijie.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.FloatingActionButton;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import jlxx.com.youbaijie.views.scroll.CanRefreshLayout;
+import jlxx.com.youbaijie.views.scroll.ClassicRefreshView;
+import jlxx.com.youbaijie.views.scroll.LowerClassicRefreshView;
+import jlxx.com.youbaijie.views.scroll.XScrollView;
+
+public abstract class MyMerchandiseActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final XScrollView canContentView;
+    @NonNull
+    public final LowerClassicRefreshView canRefreshFooter;
+    @NonNull
+    public final ClassicRefreshView canRefreshHeader;
+    @NonNull
+    public final LinearLayout myMerchandiseAdd;
+    @NonNull
+    public final TextView myMerchandiseBianji;
+    @NonNull
+    public final LinearLayout myMerchandiseEdit;
+    @NonNull
+    public final CanRefreshLayout refresh;
+    @NonNull
+    public final FloatingActionButton shopToTop;
+    protected MyMerchandiseActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+        XScrollView canContentView, LowerClassicRefreshView canRefreshFooter,
+        ClassicRefreshView canRefreshHeader, LinearLayout myMerchandiseAdd, TextView myMerchandiseBianji,
+        LinearLayout myMerchandiseEdit, CanRefreshLayout refresh, FloatingActionButton shopToTop) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.canContentView = canContentView;
+        this.canRefreshFooter = canRefreshFooter;
+        this.canRefreshHeader = canRefreshHeader;
+        this.myMerchandiseAdd = myMerchandiseAdd;
+        this.myMerchandiseBianji = myMerchandiseBianji;
+        this.myMerchandiseEdit = myMerchandiseEdit;
+        this.refresh = refresh;
+        this.shopToTop = shopToTop;
+    }
+    @NonNull
+    public static MyMerchandiseActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static MyMerchandiseActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (MyMerchandiseActivityBinding)DataBindingUtil.<MyMerchandiseActivityBinding>inflate(inflater, jlxx.com.youbaijie.R.layout.my_merchandise_activity, root, attachToRoot, component);
+    }
+    @NonNull
+    public static MyMerchandiseActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static MyMerchandiseActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return (MyMerchandiseActivityBinding)DataBindingUtil.<MyMerchandiseActivityBinding>inflate(inflater, jlxx.com.youbaijie.R.layout.my_merchandise_activity, null, false, component);
+    }
+    public static MyMerchandiseActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static MyMerchandiseActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (MyMerchandiseActivityBinding)bind(component, view, jlxx.com.youbaijie.R.layout.my_merchandise_activity);
+    }
+}

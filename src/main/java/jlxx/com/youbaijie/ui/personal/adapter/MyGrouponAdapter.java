@@ -1,0 +1,57 @@
+package jlxx.com.youbaijie.ui.personal.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import jlxx.com.youbaijie.ui.personal.fragment.AllMyGrouponFragment;
+
+//拼单
+public class MyGrouponAdapter extends FragmentPagerAdapter {
+
+    private FragmentManager fm;
+    private String[] mTitlesString;
+
+    public MyGrouponAdapter(FragmentManager fm, String[] mTitlesString) {
+        super(fm);
+        this.fm = fm;
+        this.mTitlesString = mTitlesString;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        int STATUS = 0;
+        switch (position) {
+            case 0:
+                //全部
+                STATUS = 0;
+                break;
+            case 1:
+                //拼单成功
+                STATUS = 1000;
+                break;
+            case 2:
+                //拼单中
+                STATUS = 1001;
+                break;
+            case 3:
+                //拼单失败
+                STATUS = 1002;
+                break;
+            default:
+                break;
+        }
+        return AllMyGrouponFragment.newInstance(STATUS);
+    }
+
+    @Override
+    public int getCount() {
+        return mTitlesString.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return mTitlesString[position];
+    }
+
+}

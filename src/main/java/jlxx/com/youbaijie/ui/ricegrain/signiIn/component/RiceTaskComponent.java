@@ -1,0 +1,18 @@
+package jlxx.com.youbaijie.ui.ricegrain.signiIn.component;
+
+import dagger.Component;
+
+import jlxx.com.youbaijie.ui.ActivityScope;
+import jlxx.com.youbaijie.ui.AppComponent;
+import jlxx.com.youbaijie.ui.ricegrain.signiIn.RiceTaskActivity;
+import jlxx.com.youbaijie.ui.ricegrain.signiIn.module.RiceTaskModule;
+import jlxx.com.youbaijie.ui.ricegrain.signiIn.presenter.RiceTaskPresenter;
+
+//activity和component里面存放的方法要大致相同，component用来管理activity里面的inject方法注入
+@Component(dependencies = AppComponent.class, modules = RiceTaskModule.class)
+@ActivityScope
+public interface RiceTaskComponent {
+    RiceTaskActivity inject (RiceTaskActivity riceTaskActivity);
+
+    RiceTaskPresenter riceTaskPresenter();
+}

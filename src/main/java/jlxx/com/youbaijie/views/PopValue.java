@@ -1,0 +1,5 @@
+package jlxx.com.youbaijie.views;
+
+public interface PopValue {
+    void setValue(int needValueWidth, int width);
+}
