@@ -1,0 +1,75 @@
+// Stand-in for the shop's HTTP API server (BaseApiModule.SYSTEM_URL), which cannot be had here. A plain local
+// server: it answers each POST MiLaiApi/<Name> with the sample kept for that call (<Name>.json, the whole
+// ResultEntity envelope, in its sample folder), answers a call with no sample with a non-zero Code, and keeps
+// the request bodies it was sent.
+package shopapi;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ShopApiServer {
+    public static final String SAMPLES = "stubs/shopapi/samples";
+    private static final String PATH = "/MiLaiApi/";
+
+    private final File samples;
+    private final HttpServer server;
+    private final Map<String, List<String>> received = new ConcurrentHashMap<>();
+
+    public ShopApiServer(File samples) throws IOException {
+        this.samples = samples;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(PATH, this::answer);
+    }
+
+    /** Starts the server and gives its base URL, the value for the app's server setting. */
+    public String start() {
+        server.start();
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The request bodies the call <Name> was sent, oldest first. */
+    public List<String> requests(String name) {
+        List<String> bodies = received.get(name);
+        return bodies == null ? new ArrayList<String>() : new ArrayList<>(bodies);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(PATH.length());
+        received.computeIfAbsent(name, k -> new ArrayList<>()).add(read(exchange.getRequestBody()));
+        File sample = new File(samples, name + ".json");
+        byte[] body = sample.isFile() ? Files.readAllBytes(sample.toPath())
+                : ("{\"Code\":1,\"Message\":\"no sample for " + name + "\",\"Result\":null}").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
