@@ -1,5 +1,7 @@
 package jlxx.com.youbaijie.model;
 
+import com.google.gson.Gson;
+
 import java.io.Serializable;
 import java.util.Map;
 
@@ -19,5 +21,13 @@ public class CommonRequestBody implements Serializable {
 
     public void setParams(Map<String, Object> params) {
         Params = params;
+    }
+
+    /**
+     * 请求体的 JSON 文本(表单上传时作为 JsonString 发送)
+     */
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
     }
 }
