@@ -61,7 +61,7 @@ public class GroupEventHandler extends BaseGroupHandler {
             int N = ch.length;
             int i;
             int pending;
-            if (N <= 1) {
+            if (N == 1) {
                 i = 0;
                 pending = 1;
             } else {
@@ -107,7 +107,7 @@ public class GroupEventHandler extends BaseGroupHandler {
                         case 0:
                             decoded[index] = new String(ch).intern();
                             count = 1;
-                            decryptStr = "";
+                            decryptStr = "\013\021TE\0313\010^U\031\011\021H"; // "group_keepers"
                             index = 2;
                             break;
                         case 1:
@@ -125,7 +125,7 @@ public class GroupEventHandler extends BaseGroupHandler {
                         case 3:
                             decoded[index] = new String(ch).intern();
                             count = 4;
-                            decryptStr = "";
+                            decryptStr = "\013\021TE\0313\014L^\014\036<RT"; // "group_owner_id"
                             index = 5;
                             break;
                         case 4:
@@ -137,7 +137,7 @@ public class GroupEventHandler extends BaseGroupHandler {
                         case 5:
                             decoded[index] = new String(ch).intern();
                             count = 6;
-                            decryptStr = "";
+                            decryptStr = "\013\021TE\0313\020R\\\014\002\000^o\004\011\016YU\033\037"; // "group_silence_members"
                             index = 7;
                             break;
                         case 6:
@@ -149,13 +149,13 @@ public class GroupEventHandler extends BaseGroupHandler {
                         case 7:
                             decoded[index] = new String(ch).intern();
                             count = 8;
-                            decryptStr = "";
+                            decryptStr = "\013\021TE\0313\016^]\013\011\021H"; // "group_members"
                             index = 9;
                             break;
                         case 8:
                             decoded[index] = new String(ch).intern();
                             count = 9;
-                            decryptStr = "";
+                            decryptStr = "\013\021TE\0313\015To\015\005\020OE\033\016"; // "group_no_disturb"
                             index = 10;
                             break;
                         case 9:
@@ -228,13 +228,13 @@ public class GroupEventHandler extends BaseGroupHandler {
                             decoded[index] = new String(ch).intern();
                             count = 21;
                             index = 22;
-                            decryptStr = "";
+                            decryptStr = "\001\002Co\004\011\016YU\0333\000TE\007\030"; // "max_member_count"
                             break;
                         case 21:
                             decoded[index] = new String(ch).intern();
                             count = 22;
                             index = 23;
-                            decryptStr = "";
+                            decryptStr = "\013\021TE\0313\027B@\014"; // "group_type"
                             break;
                         case 22:
                             decoded[index] = new String(ch).intern();
@@ -332,7 +332,7 @@ public class GroupEventHandler extends BaseGroupHandler {
                         default:
                             decoded[index] = new String(ch).intern();
                             count = 0;
-                            decryptStr = "";
+                            decryptStr = "\013\021TE\0313\001W_\012\007\006_"; // "group_blocked"
                             index = 1;
                             break;
                     }
