@@ -103,7 +103,9 @@ public class SwipeMenuView extends ViewGroup {
                 float dx = mLastX - ev.getRawX();
                 if (!mDragging && Math.abs(ev.getRawX() - mDownX) > mTouchSlop) {
                     mDragging = true;
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (getParent() != null) {
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
                 }
                 if (mDragging) {
                     scrollTo(clamp(getScrollX() + (int) dx), 0);

@@ -175,8 +175,11 @@ public class CanRefreshLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (mDragMode == 0 && event.getAction() == MotionEvent.ACTION_MOVE) {
+            onInterceptTouchEvent(event);
+        }
         if (mDragMode == 0) {
-            return event.getAction() == MotionEvent.ACTION_DOWN && !isRefreshing && !isLoadingMore;
+            return !isRefreshing && !isLoadingMore;
         }
         int offset = (int) ((event.getY() - mDownY) * DRAG_RATE);
         switch (event.getAction()) {
