@@ -88,7 +88,7 @@ public class IntegralOrderDetailsActivity extends BaseActivity implements View.O
                 }
                 servicePopupWindow = new HomeServicePopupWindow(IntegralOrderDetailsActivity.this, MiscellaneousUtils.CustomServiceList, MiscellaneousUtils.SystemSetting);
                 backgroundAlpha(0.5f);
-                servicePopupWindow.showAtLocation(findViewById(R.id.layout_order), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显 示的位置
+                servicePopupWindow.showAtLocation((View) findViewById(R.id.layout_order), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显 示的位置
                 servicePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     //弹出框消失时
                     @Override

@@ -209,7 +209,7 @@ public class RiceGrainDetailsActivity extends BaseActivity implements View.OnCli
         ColorDrawable dw = new ColorDrawable(0x00000000);
         detailPopupWindow.setBackgroundDrawable(dw);
         backgroundAlpha(0.5f);
-        detailPopupWindow.showAtLocation(findViewById(R.id.tv_select_linear), Gravity.BOTTOM, 0, 0);
+        detailPopupWindow.showAtLocation((View) findViewById(R.id.tv_select_linear), Gravity.BOTTOM, 0, 0);
         detailPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override
