@@ -274,7 +274,7 @@ public class LuckyDrawConfirmOrderActivity extends BaseActivity implements View.
             } else {
                 payPopupWindow.setValue(info.getRealAmount());
                 backgroundAlpha(0.5f);
-                payPopupWindow.showAtLocation(findViewById(R.id.sv_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                payPopupWindow.showAtLocation((View) findViewById(R.id.sv_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         }
     }

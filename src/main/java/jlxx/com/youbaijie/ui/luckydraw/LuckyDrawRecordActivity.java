@@ -137,6 +137,6 @@ public class LuckyDrawRecordActivity extends BaseActivity implements LuckyDrawRe
     public void setModelLotteryProductItemInfo(ModelLotteryProductItemInfo modelLotteryProductItemInfo) {
         LuckyDrawRecordActivity.modelLotteryProductItemInfo = modelLotteryProductItemInfo;
         specificationsPopupWindow = new SpecificationsPopupWindow(LuckyDrawRecordActivity.this, IntegralLotteryRecordTBID);
-        specificationsPopupWindow.showAtLocation(findViewById(R.id.rv_detailed_list), Gravity.CENTER, 0, 0);
+        specificationsPopupWindow.showAtLocation((View) findViewById(R.id.rv_detailed_list), Gravity.CENTER, 0, 0);
     }
 }

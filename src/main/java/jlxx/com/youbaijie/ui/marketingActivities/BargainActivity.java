@@ -79,7 +79,7 @@ public class BargainActivity extends BaseActivity {
 
     public void setBargainRule(String strBargainRule) {
         mBargainRulePop = new BargainRulePopupWindow(this, strBargainRule);
-        mBargainRulePop.showAtLocation(findViewById(R.id.nv_bargain), Gravity.TOP, 0, 0);
+        mBargainRulePop.showAtLocation((View) findViewById(R.id.nv_bargain), Gravity.TOP, 0, 0);
     }
 
     public void setProductsBargain(BargainInfo mBargainInfo, int mNowPage) {

@@ -278,7 +278,7 @@ public class MyShopActvity extends BaseActivity implements CanRefreshLayout.OnRe
                 break;
             case R.id.shop_right:
                 selectPagePopupWindow = new SelectPagePopupWindow(this, this);
-                selectPagePopupWindow.showAtLocation(findViewById(R.id.shop_right), Gravity.NO_GRAVITY, 0, MiscellaneousUtils.getheight(this) / 9);
+                selectPagePopupWindow.showAtLocation((View) findViewById(R.id.shop_right), Gravity.NO_GRAVITY, 0, MiscellaneousUtils.getheight(this) / 9);
                 break;
             case R.id.shop_close:
                 finish();
@@ -298,7 +298,7 @@ public class MyShopActvity extends BaseActivity implements CanRefreshLayout.OnRe
                 selectPagePopupWindow.dismiss();
                 if (previewShop.getShareInfo() != null && !previewShop.getShareInfo().getLink().equals("")) {
                     selectSharePopupWindow = new SelectSharePopupWindow(this, this);
-                    selectSharePopupWindow.showAtLocation(findViewById(R.id.shop_recycler), Gravity.TOP, 0, 0);
+                    selectSharePopupWindow.showAtLocation((View) findViewById(R.id.shop_recycler), Gravity.TOP, 0, 0);
                 } else {
                     IToast.show(mContext, "分享链接为空");
                 }

@@ -115,7 +115,7 @@ public class TwitterProgramActivity extends BaseActivity implements View.OnClick
                         IToast.show(mContext, "分享链接为空");
                     } else {
                         //弹出分享
-                        sharePopupWindow.showAtLocation(findViewById(R.id.ll_twitter_program_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        sharePopupWindow.showAtLocation((View) findViewById(R.id.ll_twitter_program_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 } else {
                     //不是微友

@@ -271,7 +271,7 @@ public class MyShopFragment extends BaseFragment implements View.OnClickListener
                         IToast.show(getContext(), "分享链接为空");
                         return;
                     }
-                    sharePopupWindow.showAtLocation(getActivity().findViewById(R.id.ll_fragment_my_shop_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    sharePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.ll_fragment_my_shop_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 } else {
                     startActivity(new Intent(getContext(), ApplyTwitterActivity.class));
                 }
