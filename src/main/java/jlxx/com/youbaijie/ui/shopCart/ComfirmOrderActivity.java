@@ -260,7 +260,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
                 if (couponsList != null && couponsList.size() > 0) {
                     usebleCouponPop = new OrderUseCouponPopupWindow(
                             ComfirmOrderActivity.this, "1002", "", "", couponsList, ComfirmOrderActivity.this);
-                    usebleCouponPop.showAtLocation(findViewById(R.id.layout_platform_coupon),
+                    usebleCouponPop.showAtLocation((View) findViewById(R.id.layout_platform_coupon),
                             Gravity.BOTTOM, 0, 0);
                 } else {
                     IToast.show(mContext, "暂无可用优惠券");
@@ -413,7 +413,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
 
             payPopupWindow.setValue(resultInfo.getRealAmount());
             backgroundAlpha(0.5f);
-            payPopupWindow.showAtLocation(findViewById(R.id.sv_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
+            payPopupWindow.showAtLocation((View) findViewById(R.id.sv_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
                     0, 0);
         }
     }
@@ -689,7 +689,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
         usebleCouponPop = new OrderUseCouponPopupWindow(
                 this, "1000", mOrderGuid, productItemId, couponsList, this);
         //显示窗口
-        usebleCouponPop.showAtLocation(findViewById(R.id.layout_platform_coupon),
+        usebleCouponPop.showAtLocation((View) findViewById(R.id.layout_platform_coupon),
                 Gravity.BOTTOM, 0, 0);
     }
 
@@ -721,7 +721,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
                 this, "1001", orderGuid, "", couponsList, this);
 
         //显示窗口
-        usebleCouponPop.showAtLocation(findViewById(R.id.layout_platform_coupon),
+        usebleCouponPop.showAtLocation((View) findViewById(R.id.layout_platform_coupon),
                 Gravity.BOTTOM, 0, 0);
 
     }

@@ -179,7 +179,7 @@ public class FragmentShopCart extends BaseFragment implements ShopCartAdapter.On
             public void onClick(View v) {
                 servicePopupWindow = new HomeServicePopupWindow(getActivity(), MiscellaneousUtils.CustomServiceList, MiscellaneousUtils.SystemSetting);
                 backgroundAlpha(0.5f);
-                servicePopupWindow.showAtLocation(getActivity().findViewById(R.id.layout_shopcart), Gravity.CENTER, 0, 0);
+                servicePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.layout_shopcart), Gravity.CENTER, 0, 0);
                 servicePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {

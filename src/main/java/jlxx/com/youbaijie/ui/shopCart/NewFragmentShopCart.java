@@ -790,7 +790,7 @@ public class NewFragmentShopCart extends BaseFragment implements NewCartStoreAda
                 mShareUtil = new ShareUtil(getContext());
             }
             if (shareInfo != null && !shareInfo.getLink().equals("")) {
-                selectShareShopCartPopupWindow.showAtLocation(getActivity().findViewById(R.id.layout_shopcart), Gravity.BOTTOM| Gravity.CENTER, 0, 0);
+                selectShareShopCartPopupWindow.showAtLocation((View) getActivity().findViewById(R.id.layout_shopcart), Gravity.BOTTOM| Gravity.CENTER, 0, 0);
             } else {
                 IToast.show(getContext(), "分享链接为空");
             }

@@ -829,7 +829,7 @@ shopcartNewBinding.tvShopcartEdit.setOnClickListener(new View.OnClickListener() 
             }
 
             if ((shareInfo != null) && (!shareInfo.getLink().equals(""))) {
-                selectShareShopCartPopupWindow.showAtLocation(findViewById(R.id.layout_shopcart),
+                selectShareShopCartPopupWindow.showAtLocation((View) findViewById(R.id.layout_shopcart),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             } else {
                 IToast.show(this, "分享链接为空");

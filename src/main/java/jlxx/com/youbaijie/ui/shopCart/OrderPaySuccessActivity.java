@@ -133,7 +133,7 @@ public class OrderPaySuccessActivity extends BaseActivity {
 
         if (resultInfo.getUserCouponInfo()!=null&&resultInfo.getUserCouponInfo().getUserCouponList().size()>0){
             homeCouponPopupWindow = new HomeCouponPopupWindow(this,resultInfo.getUserCouponInfo());
-            homeCouponPopupWindow.showAtLocation(findViewById(R.id.tv_name), Gravity.CENTER,0,0);
+            homeCouponPopupWindow.showAtLocation((View) findViewById(R.id.tv_name), Gravity.CENTER,0,0);
         }
 
     }
