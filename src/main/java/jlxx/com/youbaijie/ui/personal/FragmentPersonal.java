@@ -728,7 +728,7 @@ public class FragmentPersonal extends BaseFragment implements View.OnClickListen
                         mShareUtil = new ShareUtil(getContext());//分享工具类
                     }
                     if (shareInfo != null && !shareInfo.getLink().equals("")) {
-                        sharePopupWindow.showAtLocation(getActivity().findViewById(R.id.layout_personal), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        sharePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.layout_personal), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     } else {
                         IToast.show(getContext(), "分享链接为空");
                     }
@@ -754,7 +754,7 @@ public class FragmentPersonal extends BaseFragment implements View.OnClickListen
                         servicePopupWindow = new HomeServicePopupWindow(getActivity(), CustomServiceList, SystemSetting);
                         backgroundAlpha(0.5f);
                         servicePopupWindow.showAtLocation(
-                                getActivity().findViewById(R.id.layout_personal),
+                                (View) getActivity().findViewById(R.id.layout_personal),
                                 Gravity.CENTER, 0, 0);
                         servicePopupWindow
                                 .setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -111,7 +111,7 @@ public class GrouponDetailsActivity extends BaseActivity implements View.OnClick
                     mShareUtil = new ShareUtil(mContext);
                 }
                 if (shareInfo!=null && !shareInfo.getLink().equals("")){
-                    sharePopupWindow.showAtLocation(findViewById(R.id.ll_groupon_details_root), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
+                    sharePopupWindow.showAtLocation((View) findViewById(R.id.ll_groupon_details_root), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
                 }else {
                     IToast.show(mContext,"分享链接为空");
                 }

@@ -151,7 +151,7 @@ public class MyActivitiesActivity extends BaseActivity implements MyActivitiesAd
 
         mActivityContent = activityContent;
         if (!mActivityContent.getShareUrl().equals("")) {
-            sharePopupWindow.showAtLocation(findViewById(R.id.rv_activities),
+            sharePopupWindow.showAtLocation((View) findViewById(R.id.rv_activities),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else {
             IToast.show(mContext, "分享链接为空");

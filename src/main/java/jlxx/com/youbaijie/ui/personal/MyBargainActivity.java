@@ -102,7 +102,7 @@ public class MyBargainActivity extends BaseActivity {
     public void GetStrBargainRule(HelpCententPublicInfo helpCententPublicInfo) {
 
         bargainRulePopupWindow = new BargainRulePopupWindow(this, helpCententPublicInfo.getValue());
-        bargainRulePopupWindow.showAtLocation(this.findViewById(R.id.iv_my_bargain_explain), Gravity.TOP, 0, 0);
+        bargainRulePopupWindow.showAtLocation((View) this.findViewById(R.id.iv_my_bargain_explain), Gravity.TOP, 0, 0);
 
     }
 }

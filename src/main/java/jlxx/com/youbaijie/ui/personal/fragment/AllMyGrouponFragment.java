@@ -201,7 +201,7 @@ public class AllMyGrouponFragment extends BaseFragment implements View.OnClickLi
 
         if (shareInfo != null && !shareInfo.getLink().equals("")) {
             // 显示分享弹窗
-            sharePopupWindow.showAtLocation(getActivity().findViewById(R.id.ll_fragment_all_mygroupon_root),
+            sharePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.ll_fragment_all_mygroupon_root),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else {
             IToast.show(getContext(), "分享链接为空");

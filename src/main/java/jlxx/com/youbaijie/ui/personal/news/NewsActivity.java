@@ -265,7 +265,7 @@ public class NewsActivity extends BaseActivity implements NewsServiceAdapter.New
                 }
                 servicePopupWindow = new HomeServicePopupWindow(NewsActivity.this, CustomServiceList, SystemSetting);
                 backgroundAlpha(0.5f);
-                servicePopupWindow.showAtLocation(findViewById(R.id.ll_news_root), Gravity.CENTER, 0, 0);
+                servicePopupWindow.showAtLocation((View) findViewById(R.id.ll_news_root), Gravity.CENTER, 0, 0);
                 servicePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
