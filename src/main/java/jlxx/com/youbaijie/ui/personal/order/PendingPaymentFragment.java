@@ -186,7 +186,7 @@ public class PendingPaymentFragment extends BaseFragment implements CanRefreshLa
             }else{
                 paypopupwindow.setValue(entity.get(position).getRealAmount());
                 backgroundAlpha(0.5f);
-                paypopupwindow.showAtLocation(getActivity().findViewById(R.id.can_content_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                paypopupwindow.showAtLocation((View) getActivity().findViewById(R.id.can_content_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
 
         }else if(status.equals("好友拼团")){
@@ -233,7 +233,7 @@ public class PendingPaymentFragment extends BaseFragment implements CanRefreshLa
         paymentPopwindow = new
                 PaymentPopwindow(getActivity(),result,this);
 
-        paymentPopwindow.showAtLocation(getActivity().findViewById(R.id.can_recycler_view), Gravity.BOTTOM, 0, 0);
+        paymentPopwindow.showAtLocation((View) getActivity().findViewById(R.id.can_recycler_view), Gravity.BOTTOM, 0, 0);
     }
 
     @Override
@@ -241,6 +241,6 @@ public class PendingPaymentFragment extends BaseFragment implements CanRefreshLa
         paymentPopwindow.dismiss();
         paypopupwindow.setValue(RealMoney);
         backgroundAlpha(0.5f);
-        paypopupwindow.showAtLocation(getActivity().findViewById(R.id.can_content_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        paypopupwindow.showAtLocation((View) getActivity().findViewById(R.id.can_content_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 }

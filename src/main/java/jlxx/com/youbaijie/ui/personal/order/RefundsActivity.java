@@ -211,7 +211,7 @@ public class RefundsActivity extends BaseActivity implements View.OnClickListene
             //选择退款原因
             case R.id.lv_refund_Reason:
                 refundReasonPopupWindow = new RefundReasonPopupWindow(this, RefundsActivity.this, data, this, this);
-                refundReasonPopupWindow.showAtLocation(findViewById(R.id.lv_refund_Reason), Gravity.CENTER, 0, 0);
+                refundReasonPopupWindow.showAtLocation((View) findViewById(R.id.lv_refund_Reason), Gravity.CENTER, 0, 0);
                 break;
             case R.id.tv_Sure:
                 if (resExpressDetail != null) {

@@ -152,14 +152,14 @@ public class ShipmentPendingFragment extends BaseFragment implements CanRefreshL
             if (entity.get(position).getShareInfo() != null){
                 this.position = position;
                 selectSharePopupWindow = new SelectSharePopupWindow(getContext(), this);
-                selectSharePopupWindow.showAtLocation(getActivity().findViewById(R.id.my_merchandise_linear),
+                selectSharePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.my_merchandise_linear),
                         Gravity.TOP, 0, 0);
             }else {
                 IToast.show(getContext(),"分享链接为空");
             }
         } else if (name.equals("提货码")) {
             tiHuqMaPopupWindow = new TIHuqMaPopupWindow(getContext(),entity.get(position).getPickUpCode());
-            tiHuqMaPopupWindow.showAtLocation(getActivity().findViewById(R.id.my_merchandise_linear),
+            tiHuqMaPopupWindow.showAtLocation((View) getActivity().findViewById(R.id.my_merchandise_linear),
                     Gravity.TOP, 0, 0);
         }
     }

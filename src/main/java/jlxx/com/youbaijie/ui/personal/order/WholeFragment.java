@@ -184,7 +184,7 @@ public class WholeFragment extends BaseFragment implements CanRefreshLayout.OnRe
             }else{
                 paypopupwindow.setValue(entity.get(position).getRealAmount());
                 backgroundAlpha(0.5f);
-                paypopupwindow.showAtLocation(getActivity().findViewById(R.id.can_content_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                paypopupwindow.showAtLocation((View) getActivity().findViewById(R.id.can_content_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         } else if (name.equals("提醒发货")) {
             presenter.GetDeliveryMessage(merchantInfo.getID(), entity.get(position).getOrderTBID());
@@ -204,13 +204,13 @@ public class WholeFragment extends BaseFragment implements CanRefreshLayout.OnRe
         } else if (name.equals("好友拼团")) {
             if (entity.get(position).getShareInfo() != null) {
                 selectSharePopupWindow = new SelectSharePopupWindow(getContext(), this);
-                selectSharePopupWindow.showAtLocation(getActivity().findViewById(R.id.my_merchandise_linear), Gravity.TOP, 0, 0);
+                selectSharePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.my_merchandise_linear), Gravity.TOP, 0, 0);
             } else {
                 IToast.show(getContext(), "分享链接为空");
             }
         }else if (name.equals("提货码")) {
               tiHuqMaPopupWindow =new TIHuqMaPopupWindow(getContext(),entity.get(position).getPickUpCode());
-            tiHuqMaPopupWindow.showAtLocation(getActivity().findViewById(R.id.my_merchandise_linear), Gravity.TOP, 0, 0);
+            tiHuqMaPopupWindow.showAtLocation((View) getActivity().findViewById(R.id.my_merchandise_linear), Gravity.TOP, 0, 0);
         }else if (name.equals("延长收货")) {
             if (entity.get(position).getIsExtendDay().equals("True")){
                 new AlertDialog(getContext()).builder().setTitle("确认延长收货时间吗？").setMsg("每笔订单只能延迟一次")
@@ -304,7 +304,7 @@ public class WholeFragment extends BaseFragment implements CanRefreshLayout.OnRe
 
     public void GetListOrderCombination(OrderCombination result) {
         paymentPopwindow = new PaymentPopwindow(getActivity(), result, this);
-        paymentPopwindow.showAtLocation(getActivity().findViewById(R.id.can_recycler_view), Gravity.BOTTOM, 0, 0);
+        paymentPopwindow.showAtLocation((View) getActivity().findViewById(R.id.can_recycler_view), Gravity.BOTTOM, 0, 0);
     }
 
     @Override
@@ -312,6 +312,6 @@ public class WholeFragment extends BaseFragment implements CanRefreshLayout.OnRe
         paymentPopwindow.dismiss();
         paypopupwindow.setValue(RealMoney);
         backgroundAlpha(0.5f);
-        paypopupwindow.showAtLocation(getActivity().findViewById(R.id.can_content_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        paypopupwindow.showAtLocation((View) getActivity().findViewById(R.id.can_content_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 }
