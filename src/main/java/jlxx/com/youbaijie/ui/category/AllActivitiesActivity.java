@@ -115,7 +115,7 @@ public class AllActivitiesActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onClick(View v) {
                 selectPagePopupWindow = new SelectPagePopupWindow(AllActivitiesActivity.this, AllActivitiesActivity.this);
-                selectPagePopupWindow.showAtLocation(findViewById(R.id.layout_show_dialog), Gravity.NO_GRAVITY, 0, ((MiscellaneousUtils.getheight(AllActivitiesActivity.this)) / 9));
+                selectPagePopupWindow.showAtLocation((View) findViewById(R.id.layout_show_dialog), Gravity.NO_GRAVITY, 0, ((MiscellaneousUtils.getheight(AllActivitiesActivity.this)) / 9));
             }
         });
 
@@ -259,7 +259,7 @@ public class AllActivitiesActivity extends BaseActivity implements View.OnClickL
                 } else {
                     selectPagePopupWindow.dismiss();
                     //显示窗口
-                    sharePopupWindow.showAtLocation(findViewById(R.id.rv_activities), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
+                    sharePopupWindow.showAtLocation((View) findViewById(R.id.rv_activities), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
                 }
 
                 break;

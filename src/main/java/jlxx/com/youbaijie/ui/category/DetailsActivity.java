@@ -252,7 +252,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
                     // 联系客服
                     servicePopupWindow = new HomeServicePopupWindow(this, MiscellaneousUtils.CustomServiceList, MiscellaneousUtils.SystemSetting);
                     backgroundAlpha(0.5f);
-                    servicePopupWindow.showAtLocation(findViewById(R.id.layout_detail),
+                    servicePopupWindow.showAtLocation((View) findViewById(R.id.layout_detail),
                             Gravity.CENTER, 0, 0);
                     servicePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
@@ -265,7 +265,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
             case R.id.details_Promotion://更多优惠卷
             case R.id.lv_Promotion:
                 activityPopupWindow = new ActivityPopupWindow(DetailsActivity.this, previewShop.getPromotionList());
-                activityPopupWindow.showAtLocation(findViewById(R.id.details_Promotion),
+                activityPopupWindow.showAtLocation((View) findViewById(R.id.details_Promotion),
                         Gravity.TOP, 0, 0);
                 break;
             case R.id.tv_select_linear:
@@ -341,7 +341,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
                 Helpcut = "帮砍";
                 if (previewShop != null && previewShop.getShareInfo() != null && !previewShop.getShareInfo().getLink().equals("")) {
                     selectSharePopupWindow = new SelectSharePopupWindow(this, this);
-                    selectSharePopupWindow.showAtLocation(findViewById(R.id.details_shopping_cart),
+                    selectSharePopupWindow.showAtLocation((View) findViewById(R.id.details_shopping_cart),
                             Gravity.TOP, 0, 0);
                 } else {
                     IToast.show(mContext, "分享链接为空");
@@ -461,7 +461,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
                 selectPagePopupWindow.dismiss();
                 if (previewShop != null && previewShop.getShareInfo() != null && !previewShop.getShareInfo().getLink().equals("")) {
                     selectSharePopupWindow = new SelectSharePopupWindow(this, this);
-                    selectSharePopupWindow.showAtLocation(findViewById(R.id.details_shopping_cart),
+                    selectSharePopupWindow.showAtLocation((View) findViewById(R.id.details_shopping_cart),
                             Gravity.TOP, 0, 0);
                 } else {
                     IToast.show(mContext, "分享链接为空");
@@ -532,7 +532,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.details_Grain_ticket://立即领取
                 grainTicketPopupWindow = new GrainTicketPopupWindow(this, previewShop.getCouponList(), null, this);
-                grainTicketPopupWindow.showAtLocation(findViewById(R.id.details_Grain_ticket),
+                grainTicketPopupWindow.showAtLocation((View) findViewById(R.id.details_Grain_ticket),
                         Gravity.TOP, 0, 0);
                 break;
         }
@@ -948,7 +948,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         ColorDrawable dw = new ColorDrawable(android.graphics.Color.TRANSPARENT);
         detailPopupWindow.setBackgroundDrawable(dw);
         backgroundAlpha(0.5f);
-        detailPopupWindow.showAtLocation(findViewById(R.id.tv_select_linear), Gravity.BOTTOM, 0, 0);
+        detailPopupWindow.showAtLocation((View) findViewById(R.id.tv_select_linear), Gravity.BOTTOM, 0, 0);
         detailPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -1157,7 +1157,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 activityPopupWindow = new ActivityPopupWindow(DetailsActivity.this, previewShop.getPromotionList());
-                activityPopupWindow.showAtLocation(findViewById(R.id.details_Promotion),
+                activityPopupWindow.showAtLocation((View) findViewById(R.id.details_Promotion),
                         Gravity.TOP, 0, 0);
             }
         });
@@ -1359,7 +1359,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
     public void setJoinBargain(Bargain result) {
         bargainPopupWindow = new BargainPopupWindow(this, result, this);
         backgroundAlpha(0.5f);
-        bargainPopupWindow.showAtLocation(findViewById(R.id.details_bargain),
+        bargainPopupWindow.showAtLocation((View) findViewById(R.id.details_bargain),
                 Gravity.CENTER, 0, 0);
         bargainPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -1371,7 +1371,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
 
     public void GetStrBargainRule(String resUserBargainInfo) {
         bargainRulePopupWindow = new BargainRulePopupWindow(this, resUserBargainInfo);
-        bargainRulePopupWindow.showAtLocation(findViewById(R.id.details_Rules),
+        bargainRulePopupWindow.showAtLocation((View) findViewById(R.id.details_Rules),
                 Gravity.TOP, 0, 0);
     }
 
@@ -1398,7 +1398,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
 
     public void GetListGrouponInfo(List<ResGrouponInfo> resUserBargainInfo) {
         fightSinglePopupWindow = new FightSinglePopupWindow(this, resUserBargainInfo, this);
-        fightSinglePopupWindow.showAtLocation(findViewById(R.id.linear_More),
+        fightSinglePopupWindow.showAtLocation((View) findViewById(R.id.linear_More),
                 0, 0, 0);
     }//拼团多个信息
 

@@ -94,7 +94,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onClick(View v) {
                 selectPagePopupWindow = new SelectPagePopupWindow(DiscountActivity.this, DiscountActivity.this);
-                selectPagePopupWindow.showAtLocation(findViewById(R.id.layout_show_dialog),
+                selectPagePopupWindow.showAtLocation((View) findViewById(R.id.layout_show_dialog),
                         0, 0, MiscellaneousUtils.getheight(DiscountActivity.this) / 9);
             }
         });
@@ -190,7 +190,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 selectPagePopupWindow.dismiss();
-                sharePopupWindow.showAtLocation(findViewById(R.id.rv_discount), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopupWindow.showAtLocation((View) findViewById(R.id.rv_discount), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.ll_qq:
                 sharePopupWindow.dismiss();

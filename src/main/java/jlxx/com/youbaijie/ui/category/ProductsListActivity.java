@@ -352,7 +352,7 @@ public class ProductsListActivity extends BaseActivity implements SortComprehens
                 } else {
                     setSortStyle("筛选");
                     screeningPopupWindow = new ScreeningPopupWindow(ProductsListActivity.this, ProductsListActivity.this, ProductsListActivity.this, ProductsListActivity.this);
-                    screeningPopupWindow.showAtLocation(ProductsListActivity.this.findViewById(R.id.lv_Todealwith),
+                    screeningPopupWindow.showAtLocation((View) ProductsListActivity.this.findViewById(R.id.lv_Todealwith),
                             Gravity.CENTER, 0, 0);
                     if (screeningPopupWindow != null) {
                         screeningPopupWindow.setAssignment(MinPrice, MaxPrice);

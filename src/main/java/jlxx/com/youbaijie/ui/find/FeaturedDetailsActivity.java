@@ -188,7 +188,7 @@ public class FeaturedDetailsActivity extends BaseActivity implements View.OnClic
 			case R.id.details_shoppingcart: // 分享
 				if (result!=null&&result.getShareInfo() != null&&!result.getShareInfo().getLink().equals("")) {
 					selectSharePopupWindow = new SelectSharePopupWindow(this, this);
-					selectSharePopupWindow.showAtLocation(FeaturedDetailsActivity.this.findViewById(R.id.details_shoppingcart), Gravity.TOP, 0, 0);
+					selectSharePopupWindow.showAtLocation((View) FeaturedDetailsActivity.this.findViewById(R.id.details_shoppingcart), Gravity.TOP, 0, 0);
 				}else{
 					IToast.show(mContext, "分享链接为空");
 				}
@@ -228,7 +228,7 @@ public class FeaturedDetailsActivity extends BaseActivity implements View.OnClic
 			case R.id.layout_show_dialog: // 分享
 				if (result!=null&&result.getShareInfo() != null&&!result.getShareInfo().getLink().equals("")) {
 					selectSharePopupWindow = new SelectSharePopupWindow(this, this);
-					selectSharePopupWindow.showAtLocation(findViewById(R.id.layout_show_dialog), Gravity.TOP, 0, 0);
+					selectSharePopupWindow.showAtLocation((View) findViewById(R.id.layout_show_dialog), Gravity.TOP, 0, 0);
 				}else{
 					IToast.show(mContext, "分享链接为空");
 				}
@@ -277,7 +277,7 @@ public class FeaturedDetailsActivity extends BaseActivity implements View.OnClic
 		}else{
 			if(productsList!=null&&productsList.size()>0){
 				commodityPopupWindow=new CommodityPopupWindow(FeaturedDetailsActivity.this,productsList,FeaturedDetailsActivity.this,FeaturedDetailsActivity.this);
-				commodityPopupWindow.showAtLocation(findViewById(R.id.tv_whole), Gravity.CENTER, 0, 0);
+				commodityPopupWindow.showAtLocation((View) findViewById(R.id.tv_whole), Gravity.CENTER, 0, 0);
 				//设置layout在PopupWindow中显示的位置
 				commodityPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 

@@ -224,7 +224,7 @@ public class MyTwitterActivity extends BaseActivity implements View.OnClickListe
                         mShareUtil = new ShareUtil(this);
                     }
                     if (shareInfo != null && !shareInfo.getLink().equals("")) {
-                        sharePopupWindow.showAtLocation(this.findViewById(R.id.ll_personal_my_twitter_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        sharePopupWindow.showAtLocation((View) this.findViewById(R.id.ll_personal_my_twitter_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     } else {
                         IToast.show(mContext, "分享链接为空");
                     }
