@@ -206,7 +206,7 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
                 // 客服弹窗
                 servicePopupWindow = new HomeServicePopupWindow(getActivity(), customServiceList, MiscellaneousUtils.SystemSetting);
                 backgroundAlpha(0.5f);
-                servicePopupWindow.showAtLocation(getActivity().findViewById(R.id.layout_main), Gravity.CENTER, 0, 0);
+                servicePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.layout_main), Gravity.CENTER, 0, 0);
                 servicePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
                     @Override
@@ -247,7 +247,7 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
 
                 //弹窗
                 automaticUpdatePopupWindow = new AutomaticUpdatePopupWindow(getContext(), (ResAdIndex) modelIndex.getAdIndexList().get(i));
-                automaticUpdatePopupWindow.showAtLocation(getActivity().findViewById(R.id.can_content_view), Gravity.CENTER, 0, 0);
+                automaticUpdatePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.can_content_view), Gravity.CENTER, 0, 0);
             }
         }
         presenter.getnewRecommendProduct(true);

@@ -70,6 +70,8 @@ public class CommodityAdapter extends RecyclerView.Adapter <RecyclerView.ViewHol
 
     private CoverFlowAdapter mAdapter;
 
+    private HomeSpecialAdapter homeSpecialAdapter;
+
     private PtrClassicFrameLayout headerRefresh;
 
     private Subscription subscription;

@@ -190,7 +190,7 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
             case R.id.iv_personal_gender:// 选择性别
                 selectGenderPopupWindow = new SelectGenderPopupWindow(this, itemOnClick);
                 //显示窗口
-                selectGenderPopupWindow.showAtLocation(findViewById(R.id.iv_personal_bind_mobile), Gravity.BOTTOM, 0, 0); //设置layout在PopupWindow中显示的位置
+                selectGenderPopupWindow.showAtLocation((View) findViewById(R.id.iv_personal_bind_mobile), Gravity.BOTTOM, 0, 0); //设置layout在PopupWindow中显示的位置
                 break;
             case R.id.iv_personal_birthday:// 修改生日
                 if (mTimePickerView == null) {
