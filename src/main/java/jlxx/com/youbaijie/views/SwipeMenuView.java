@@ -15,6 +15,7 @@ public class SwipeMenuView extends ViewGroup {
     private static SwipeMenuView sOpened;
     private boolean isIos = true;
     private boolean isLeftSwipe = true;
+    private boolean isSwipeEnable = true;
     private int mMenuWidth;
     private float mDownX, mLastX;
     private boolean mDragging;
@@ -40,6 +41,14 @@ public class SwipeMenuView extends ViewGroup {
 
     public SwipeMenuView setLeftSwipe(boolean leftSwipe) {
         isLeftSwipe = leftSwipe;
+        return this;
+    }
+
+    /**
+     * @param swipeEnable 为false时不能滑出菜单
+     */
+    public SwipeMenuView setSwipeEnable(boolean swipeEnable) {
+        isSwipeEnable = swipeEnable;
         return this;
     }
 
@@ -101,7 +110,7 @@ public class SwipeMenuView extends ViewGroup {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dx = mLastX - ev.getRawX();
-                if (!mDragging && Math.abs(ev.getRawX() - mDownX) > mTouchSlop) {
+                if (isSwipeEnable && !mDragging && Math.abs(ev.getRawX() - mDownX) > mTouchSlop) {
                     mDragging = true;
                     if (getParent() != null) {
                         getParent().requestDisallowInterceptTouchEvent(true);

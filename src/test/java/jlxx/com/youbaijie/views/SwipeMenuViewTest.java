@@ -32,16 +32,24 @@ public class SwipeMenuViewTest {
         view.layout(0, 0, 400, 80);
         assertEquals(400, menu.getLeft());
 
+        swipeLeft(view);
+        assertEquals(120, view.getScrollX());
+
+        view.smoothClose();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, view.getScrollX());
+
+        view.setSwipeEnable(false);
+        swipeLeft(view);
+        assertEquals(0, view.getScrollX());
+    }
+
+    private static void swipeLeft(SwipeMenuView view) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 40, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 250, 40, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 40, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 200, 40, 0));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(120, view.getScrollX());
-
-        view.smoothClose();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(0, view.getScrollX());
     }
 }
