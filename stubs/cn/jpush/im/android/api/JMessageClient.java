@@ -6,12 +6,16 @@ package cn.jpush.im.android.api;
 
 import cn.jpush.im.android.CurrentUser;
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
+import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.android.eventbus.EventBus;
 import cn.jpush.im.android.helpers.LoginStateHelper;
 import cn.jpush.im.android.helpers.group.GroupEventHandler;
+import cn.jpush.im.android.internal.InternalMessage;
 import cn.jpush.im.android.internal.InternalUserInfo;
 import cn.jpush.im.android.protocol.packet.event.EventNotification;
 import cn.jpush.im.android.storage.ConversationManager;
@@ -112,6 +116,25 @@ public class JMessageClient {
 
     public static int getAllUnReadMsgCount() {
         return ConversationManager.getInstance().getAllUnReadMsgCount();
+    }
+
+    public static Message createSingleTextMessage(String userName, String appKey, String text) {
+        InternalUserInfo target = UserInfoStorage.getInstance().queryByUserName(userName);
+        if (target == null) {
+            target = new InternalUserInfo(UserInfoStorage.getInstance().count() + 1, userName,
+                    appKey == null ? "" : appKey);
+            UserInfoStorage.getInstance().insert(target);
+        }
+        InternalMessage message = new InternalMessage(new TextContent(text), ConversationType.single, target,
+                MessageDirect.send, System.currentTimeMillis(), 0);
+        message.setUnreceiptCnt(1);
+        return message;
+    }
+
+    // no server takes the message: sending keeps it in the conversation with its target
+    public static void sendMessage(Message message) {
+        ConversationManager.getInstance().createSingleConversation((InternalUserInfo) message.getTargetInfo())
+                .addMessage(message);
     }
 
     public static void registerEventReceiver(Object receiver) {

@@ -41,6 +41,11 @@ public class InternalConversation extends Conversation {
         retractTimes.put(serverMessageId, ctime);
     }
 
+    public void addMessage(Message message) {
+        messages.add(message);
+        latestMessage = message;
+    }
+
     public void setLatestMessage(Message message) {
         latestMessage = message;
     }

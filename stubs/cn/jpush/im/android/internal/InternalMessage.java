@@ -17,6 +17,10 @@ public class InternalMessage extends Message {
         this.serverMessageId = serverMessageId;
     }
 
+    public void setUnreceiptCnt(int unreceiptCnt) {
+        this.unreceiptCnt = unreceiptCnt;
+    }
+
     public void setContent(MessageContent content) {
         this.content = content;
     }

@@ -7,6 +7,7 @@ import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.internal.InternalConversation;
 import cn.jpush.im.android.internal.InternalGroupInfo;
+import cn.jpush.im.android.internal.InternalUserInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,6 +38,16 @@ public class ConversationManager {
 
     public synchronized InternalConversation getGroupConversation(long groupId) {
         return conversations.get(key(ConversationType.group, String.valueOf(groupId)));
+    }
+
+    public synchronized InternalConversation createSingleConversation(InternalUserInfo user) {
+        InternalConversation conversation = getSingleConversation(user.getUserName(), user.getAppKey());
+        if (conversation == null) {
+            conversation = new InternalConversation(ConversationType.single, user.getUserName(), user.getAppKey(),
+                    user, user.getUserName());
+            conversations.put(conversation.getId(), conversation);
+        }
+        return conversation;
     }
 
     public synchronized InternalConversation createGroupConversation(long groupId) {

@@ -57,6 +57,15 @@ public abstract class Conversation {
         return latestMessage == null ? 0 : latestMessage.getCreateTime();
     }
 
+    public List<Message> getAllMessage() {
+        return new ArrayList<>(messages);
+    }
+
+    public boolean resetUnreadCount() {
+        unReadMsgCnt = 0;
+        return true;
+    }
+
     public Message getMessage(long serverMessageId) {
         for (Message message : messages) {
             if (message.getServerMessageId() != null && message.getServerMessageId() == serverMessageId) {
