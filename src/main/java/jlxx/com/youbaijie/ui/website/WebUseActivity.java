@@ -174,7 +174,7 @@ public class WebUseActivity extends BaseWebActivity implements BridgeWebView.OnL
             mShareUtil = new ShareUtil(this);
         }
         if (mShareInfo != null && !mShareInfo.getLink().equals("")) {
-            sharePopupWindow.showAtLocation(findViewById(R.id.webViewContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            sharePopupWindow.showAtLocation((View) findViewById(R.id.webViewContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else {
             IToast.show(mContext, "分享链接为空");
         }
