@@ -1,8 +1,12 @@
 package jlxx.com.youbaijie;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import java.io.File;
 
 import jlxx.com.youbaijie.remoteData.systemApi.SystemApiServiceModule;
+import jlxx.com.youbaijie.ui.home.GuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,8 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import shopapi.ShopApiServer;
 
 /**
- * The start command (README): starts the shop API stand-in, points the app's server setting at it and starts
- * the app under Robolectric. Named so that Surefire's default patterns leave it out of the test run.
+ * The start command (README): starts the shop API stand-in, points the app's server setting at it, launches the
+ * app's launcher activity under Robolectric and prints the screens it passes through. Named so that Surefire's
+ * default patterns leave it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -23,11 +28,22 @@ public class StartApp {
         ShopApiServer server = new ShopApiServer(new File(ShopApiServer.SAMPLES));
         String url = server.start();
         System.setProperty(SystemApiServiceModule.API_URL_SETTING, url);
+        System.out.println("shop API stand-in: " + url);
         try {
-            BaseApplication application = BaseApplication.get(RuntimeEnvironment.getApplication());
-            System.out.println("shop API stand-in: " + url);
-            System.out.println("application: " + application.getClass().getName()
-                    + ", " + application.getString(R.string.app_name));
+            ScreenWalker walker = new ScreenWalker();
+            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            Activity screen = walker.start(launcher);
+            while (screen != null) {
+                System.out.println("== " + screen.getClass().getSimpleName() + " (" + screen.getTitle() + ")");
+                for (String text : ScreenWalker.texts(screen)) {
+                    System.out.println("   " + text);
+                }
+                if (screen instanceof GuideActivity) {
+                    screen.findViewById(R.id.button_experience).performClick();
+                }
+                screen = walker.next(screen);
+            }
         } finally {
             server.stop();
         }

@@ -1,0 +1,58 @@
+package jlxx.com.youbaijie;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.File;
+import java.util.List;
+
+import jlxx.com.youbaijie.remoteData.systemApi.SystemApiServiceModule;
+import jlxx.com.youbaijie.ui.home.GuideActivity;
+import jlxx.com.youbaijie.ui.home.StartUpActivity;
+import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shopapi.ShopApiServer;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The launcher, against the shop API stand-in, reaches the main screen, and the home tab shows the sample's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private ShopApiServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(SystemApiServiceModule.API_URL_SETTING);
+    }
+
+    @Test
+    public void theLauncherReachesTheHomeTabWithTheSampleData() throws Exception {
+        server = new ShopApiServer(new File(ShopApiServer.SAMPLES));
+        System.setProperty(SystemApiServiceModule.API_URL_SETTING, server.start());
+        ScreenWalker walker = new ScreenWalker();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+
+        Activity screen = walker.start(launcher);
+        assertTrue(screen instanceof StartUpActivity);
+        screen = walker.next(screen);
+        assertTrue(screen instanceof GuideActivity);
+        screen.findViewById(R.id.button_experience).performClick();
+        screen = walker.next(screen);
+        assertTrue(screen instanceof TotalPageFrameActivity);
+
+        List<String> texts = ScreenWalker.texts(screen);
+        assertTrue(texts.toString(), texts.contains("优百街新春大促，全场满99包邮"));
+        assertTrue(texts.toString(), texts.contains("五常稻花香大米 5kg"));
+        assertTrue(server.requests("GetModelIndex").size() > 0);
+    }
+}
