@@ -13,15 +13,21 @@ import jlxx.com.youbaijie.R;
 public class ApplyForCashDialog {
 
     private Context context;
+    private int layoutId;
     private Dialog dialog;
     private View btnOpenWeiXin;
 
     public ApplyForCashDialog(Context context) {
+        this(context, R.layout.dialog_apply_for_cash);
+    }
+
+    protected ApplyForCashDialog(Context context, int layoutId) {
         this.context = context;
+        this.layoutId = layoutId;
     }
 
     public ApplyForCashDialog builder() {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_apply_for_cash, null);
+        View view = LayoutInflater.from(context).inflate(layoutId, null);
         btnOpenWeiXin = view.findViewById(R.id.btn_open_weixin);
         dialog = new Dialog(context, R.style.UtilsDialogStyle);
         dialog.setContentView(view);

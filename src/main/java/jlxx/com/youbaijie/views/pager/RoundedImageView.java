@@ -1,19 +1,14 @@
 package jlxx.com.youbaijie.views.pager;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
-import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+
+import jlxx.com.youbaijie.views.grid.RoundAngleImageView;
 
 /**
  * 圆角图片
  */
-public class RoundedImageView extends ImageView {
-    private final Path path = new Path();
-    private final RectF rect = new RectF();
-    private float radius;
+public class RoundedImageView extends RoundAngleImageView {
 
     public RoundedImageView(Context context) {
         this(context, null);
@@ -21,17 +16,5 @@ public class RoundedImageView extends ImageView {
 
     public RoundedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        radius = 5 * context.getResources().getDisplayMetrics().density;
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        path.reset();
-        rect.set(0, 0, getWidth(), getHeight());
-        path.addRoundRect(rect, radius, radius, Path.Direction.CW);
-        int save = canvas.save();
-        canvas.clipPath(path);
-        super.onDraw(canvas);
-        canvas.restoreToCount(save);
     }
 }
