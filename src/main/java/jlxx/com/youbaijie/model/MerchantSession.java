@@ -54,6 +54,10 @@ public class MerchantSession {
         preferences.putString(USER_PWD, userPwd);
     }
 
+    public String getTaskIntegral() {
+        return preferences.getString(TASK_INTEGRAL, "");
+    }
+
     public void setTaskIntegral(String taskIntegral) {
         preferences.putString(TASK_INTEGRAL, taskIntegral);
     }

@@ -89,9 +89,6 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
         binding = DataBindingUtil.setContentView(this, R.layout.order_details_activity);
         setActionBarStyle("订单详情", true);
         ordertbid = getIntent().getStringExtra("Ordertbid");
-        if (ordertbid == null) {
-            ordertbid = getIntent().getStringExtra("ordertbid");
-        }
         mShareUtil = new ShareUtil(this);
         adapter = new OrderDetailsAdapter(this);
         binding.orderDetailList.setAdapter(adapter);

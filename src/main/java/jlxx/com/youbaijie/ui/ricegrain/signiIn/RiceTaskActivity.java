@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.databinding.ActivityRiceTaskBinding;
+import jlxx.com.youbaijie.model.MerchantSession;
 import jlxx.com.youbaijie.model.home.NewListRecommendedProducts;
 import jlxx.com.youbaijie.ui.AppComponent;
 import jlxx.com.youbaijie.ui.BaseActivity;
@@ -53,6 +54,7 @@ public class RiceTaskActivity extends BaseActivity {
         initEvent();
         String integralTaskTBID = getIntent().getStringExtra("integralTaskTBID");
         if ("true".equals(getIntent().getStringExtra("jumpType")) && integralTaskTBID != null && !integralTaskTBID.equals("")) {
+            activityRiceTaskBinding.tvRiceTask.setText("完成任务可获得" + MerchantSession.getInstance(this).getTaskIntegral() + "米粒");
             riceTaskPresenter.getCompleteTask(merchantInfo.getID(), integralTaskTBID);
         }
         riceTaskPresenter.getGuessLoveProducts();

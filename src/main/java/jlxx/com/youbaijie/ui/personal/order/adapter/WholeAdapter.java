@@ -274,7 +274,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
                     Intent intent =new Intent(mContext,OrderDetailsActivity.class);
-                    intent.putExtra("ordertbid",messageDetailList.get(position).getOrderTBID());
+                    intent.putExtra("Ordertbid",messageDetailList.get(position).getOrderTBID());
                     mContext.startActivity(intent);
 
                 }
