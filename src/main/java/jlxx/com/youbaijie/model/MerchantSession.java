@@ -46,8 +46,16 @@ public class MerchantSession {
         setIsLogin(true);
     }
 
+    public String getUserName() {
+        return preferences.getString(USER_NAME, "");
+    }
+
     public void setUserName(String userName) {
         preferences.putString(USER_NAME, userName);
+    }
+
+    public String getUserPwd() {
+        return preferences.getString(USER_PWD, "");
     }
 
     public void setUserPwd(String userPwd) {

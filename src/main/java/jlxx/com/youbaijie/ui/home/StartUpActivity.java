@@ -47,10 +47,10 @@ public class StartUpActivity extends BaseActivity {
         startupFragmentBinding = DataBindingUtil.setContentView(this, R.layout.startup_fragment);
         startupFragmentBinding.rlShowAd.setVisibility(View.GONE);
         //记住的用户自动登录
-        ISharedPreferences preferences = ISharedPreferences.getInstance(this);
-        String userName = preferences.getString("UserName", "");
-        String userPwd = preferences.getString("UserPwd", "");
-        if (MerchantSession.getInstance(this).isLogin() && !userName.equals("") && !userPwd.equals("")) {
+        MerchantSession session = MerchantSession.getInstance(this);
+        String userName = session.getUserName();
+        String userPwd = session.getUserPwd();
+        if (session.isLogin() && !userName.equals("") && !userPwd.equals("")) {
             presenter.doLogin(userName, userPwd);
         }
         presenter.getAPPStartUpInfo();
