@@ -3,21 +3,17 @@ package jlxx.com.youbaijie;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.io.File;
 import java.util.List;
 
-import jlxx.com.youbaijie.remoteData.systemApi.SystemApiServiceModule;
 import jlxx.com.youbaijie.ui.home.GuideActivity;
 import jlxx.com.youbaijie.ui.home.StartUpActivity;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import shopapi.ShopApiServer;
 
 import static org.junit.Assert.assertTrue;
 
@@ -26,19 +22,11 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private ShopApiServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(SystemApiServiceModule.API_URL_SETTING);
-    }
+    @Rule
+    public final ScreenWalker walker = new ScreenWalker();
 
     @Test
     public void theLauncherReachesTheHomeTabWithTheSampleData() throws Exception {
-        server = new ShopApiServer(new File(ShopApiServer.SAMPLES));
-        System.setProperty(SystemApiServiceModule.API_URL_SETTING, server.start());
-        ScreenWalker walker = new ScreenWalker();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 
@@ -53,6 +41,6 @@ public class AppStartTest {
         List<String> texts = ScreenWalker.texts(screen);
         assertTrue(texts.toString(), texts.contains("优百街新春大促，全场满99包邮"));
         assertTrue(texts.toString(), texts.contains("五常稻花香大米 5kg"));
-        assertTrue(server.requests("GetModelIndex").size() > 0);
+        assertTrue(walker.server.requests("GetModelIndex").size() > 0);
     }
 }

@@ -2,35 +2,91 @@ package jlxx.com.youbaijie;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import jlxx.com.youbaijie.model.MerchantSession;
+import jlxx.com.youbaijie.model.personal.MerchantInfo;
+import jlxx.com.youbaijie.remoteData.systemApi.SystemApiServiceModule;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import shopapi.ShopApiServer;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Drives the app under Robolectric: starts a screen from its intent, lets the shop API calls come back, follows
- * the screen it opens next, and reads the texts a screen shows.
+ * Drives the app under Robolectric: as a test rule it starts the shop API stand-in and points the app's server
+ * setting at it; it starts a screen from its intent, lets the shop API calls come back, follows the screen it opens
+ * next, taps what a user taps, and reads the texts a screen shows.
  */
-class ScreenWalker {
+public class ScreenWalker extends ExternalResource {
     private static final int ROUNDS = 200;
+    private static final int TASKS = 20000;
+
+    /** The shop API stand-in, while the rule runs. */
+    public ShopApiServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new ShopApiServer(new File(ShopApiServer.SAMPLES));
+        System.setProperty(SystemApiServiceModule.API_URL_SETTING, server.start());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(SystemApiServiceModule.API_URL_SETTING);
+    }
+
+    /** Signs in as LoginPresenter does with the answer to UserLogin: the sample's user kept in MerchantSession. */
+    public static MerchantInfo signIn() throws Exception {
+        String sample = new String(Files.readAllBytes(new File(ShopApiServer.SAMPLES, "UserLogin.json").toPath()),
+                StandardCharsets.UTF_8);
+        MerchantInfo info = new Gson().fromJson(new JsonParser().parse(sample).getAsJsonObject().get("Result"),
+                MerchantInfo.class);
+        MerchantSession session = MerchantSession.getInstance(RuntimeEnvironment.getApplication());
+        session.setUserInfo(info);
+        session.setUserName(info.getMobile());
+        session.setUserPwd("123456");
+        return info;
+    }
 
     /** Starts the activity the intent names. */
-    Activity start(Intent intent) throws Exception {
+    public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
     }
 
+    /** Starts the activity of this class with no extras, as the openers that put none do. */
+    public Activity start(Class<? extends Activity> screen) throws Exception {
+        return start(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
     /** Waits until the activity opens another screen, and starts that one; null if it opens none. */
-    Activity next(Activity activity) throws Exception {
+    public Activity next(Activity activity) throws Exception {
         for (int i = 0; i < ROUNDS; i++) {
             Intent intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null) {
@@ -42,18 +98,90 @@ class ScreenWalker {
     }
 
     /** Lets the calls in flight answer on the main thread. */
-    void settle() throws InterruptedException {
+    public void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            shadowOf(getMainLooper()).idle();
+            runDueTasks();
             Thread.sleep(20);
         }
-        shadowOf(getMainLooper()).idle();
+        runDueTasks();
+    }
+
+    /**
+     * Runs the main looper's due tasks, the clock a millisecond on after each, so that a scroll that posts itself
+     * again until its time is up (ultra-ptr's ScrollChecker) ends instead of spinning on a stopped clock.
+     */
+    private static void runDueTasks() {
+        ShadowLooper looper = shadowOf(getMainLooper());
+        for (int i = 0; i < TASKS && !looper.isIdle(); i++) {
+            looper.runOneTask();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        }
+    }
+
+    /** Taps the bottom tab at this index of the main screen (TotalPageFrameActivity). */
+    public void tab(Activity main, int index) throws InterruptedException {
+        BottomNavigationView navigation = (BottomNavigationView) main.findViewById(R.id.bottom_navigation);
+        navigation.findViewById(navigation.getMenu().getItem(index).getItemId()).performClick();
+        settle();
+    }
+
+    /**
+     * Taps the view that shows this text as a user does: the view itself or the nearest parent that takes clicks,
+     * or the list item it stands in; then lets the calls answer.
+     */
+    public void click(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        click(view);
+    }
+
+    /** Taps this view, or the nearest parent that takes clicks, or the list item it stands in. */
+    public void click(View view) throws InterruptedException {
+        for (View v = view; v != null; ) {
+            ViewParent parent = v.getParent();
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                break;
+            }
+            v = parent instanceof View ? (View) parent : null;
+        }
+        settle();
+    }
+
+    /** The shown view whose text is exactly this, or null. */
+    public static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts the screen shows. */
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown under this view (a screen, a pop-up's content, a dialog's window). */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 

@@ -3,17 +3,14 @@ package jlxx.com.youbaijie;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.io.File;
-
 import jlxx.com.youbaijie.remoteData.systemApi.SystemApiServiceModule;
 import jlxx.com.youbaijie.ui.home.GuideActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import shopapi.ShopApiServer;
 
 /**
  * The start command (README): starts the shop API stand-in, points the app's server setting at it, launches the
@@ -22,30 +19,24 @@ import shopapi.ShopApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    @Rule
+    public final ScreenWalker walker = new ScreenWalker();
 
     @Test
     public void start() throws Exception {
-        ShopApiServer server = new ShopApiServer(new File(ShopApiServer.SAMPLES));
-        String url = server.start();
-        System.setProperty(SystemApiServiceModule.API_URL_SETTING, url);
-        System.out.println("shop API stand-in: " + url);
-        try {
-            ScreenWalker walker = new ScreenWalker();
-            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            Activity screen = walker.start(launcher);
-            while (screen != null) {
-                System.out.println("== " + screen.getClass().getSimpleName() + " (" + screen.getTitle() + ")");
-                for (String text : ScreenWalker.texts(screen)) {
-                    System.out.println("   " + text);
-                }
-                if (screen instanceof GuideActivity) {
-                    screen.findViewById(R.id.button_experience).performClick();
-                }
-                screen = walker.next(screen);
+        System.out.println("shop API stand-in: " + System.getProperty(SystemApiServiceModule.API_URL_SETTING));
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity screen = walker.start(launcher);
+        while (screen != null) {
+            System.out.println("== " + screen.getClass().getSimpleName() + " (" + screen.getTitle() + ")");
+            for (String text : ScreenWalker.texts(screen)) {
+                System.out.println("   " + text);
             }
-        } finally {
-            server.stop();
+            if (screen instanceof GuideActivity) {
+                screen.findViewById(R.id.button_experience).performClick();
+            }
+            screen = walker.next(screen);
         }
     }
 }
