@@ -1,7 +1,8 @@
 // Stand-in for the shop's HTTP API server (BaseApiModule.SYSTEM_URL), which cannot be had here. A plain local
 // server: it answers each POST MiLaiApi/<Name> with the sample kept for that call (<Name>.json, the whole
-// ResultEntity envelope, in its sample folder), answers a call with no sample with a non-zero Code, and keeps
-// the request bodies it was sent.
+// ResultEntity envelope, in its sample folder), and each POST IntegralAPI/<Name> and MarketingApi/<Name> with the
+// sample in the sub-folder of that path (IntegralAPI/<Name>.json); it answers a call with no sample with a non-zero
+// Code, and keeps the request bodies it was sent.
 package shopapi;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ShopApiServer {
     public static final String SAMPLES = "stubs/shopapi/samples";
     private static final String PATH = "/MiLaiApi/";
+    private static final String[] OTHER_PATHS = {"/IntegralAPI/", "/MarketingApi/"};
 
     private final File samples;
     private final HttpServer server;
@@ -33,6 +35,9 @@ public class ShopApiServer {
         this.samples = samples;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(PATH, this::answer);
+        for (String path : OTHER_PATHS) {
+            server.createContext(path, this::answer);
+        }
     }
 
     /** Starts the server and gives its base URL, the value for the app's server setting. */
@@ -45,14 +50,15 @@ public class ShopApiServer {
         server.stop(0);
     }
 
-    /** The request bodies the call <Name> was sent, oldest first. */
+    /** The request bodies the call <Name> (MiLaiApi) or <Path>/<Name> (IntegralAPI, MarketingApi) was sent, oldest first. */
     public List<String> requests(String name) {
         List<String> bodies = received.get(name);
         return bodies == null ? new ArrayList<String>() : new ArrayList<>(bodies);
     }
 
     private void answer(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring(PATH.length());
+        String path = exchange.getRequestURI().getPath();
+        String name = path.startsWith(PATH) ? path.substring(PATH.length()) : path.substring(1);
         received.computeIfAbsent(name, k -> new ArrayList<>()).add(read(exchange.getRequestBody()));
         File sample = new File(samples, name + ".json");
         byte[] body = sample.isFile() ? Files.readAllBytes(sample.toPath())
