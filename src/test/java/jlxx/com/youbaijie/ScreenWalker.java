@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -22,6 +23,7 @@ import java.util.List;
 import jlxx.com.youbaijie.model.MerchantSession;
 import jlxx.com.youbaijie.model.personal.MerchantInfo;
 import jlxx.com.youbaijie.remoteData.systemApi.SystemApiServiceModule;
+import jlxx.com.youbaijie.utils.JumpUtils;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -49,6 +51,11 @@ public class ScreenWalker extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // each test is a new start of the app, but the JVM keeps its statics: JumpUtils' instance would keep the
+        // context of an earlier test's screen, whose starts that test's Robolectric no longer records
+        Field jumpUtils = JumpUtils.class.getDeclaredField("jumpTypeUtil");
+        jumpUtils.setAccessible(true);
+        jumpUtils.set(null, null);
         server = new ShopApiServer(new File(ShopApiServer.SAMPLES));
         System.setProperty(SystemApiServiceModule.API_URL_SETTING, server.start());
     }
