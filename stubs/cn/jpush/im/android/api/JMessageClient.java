@@ -2,6 +2,7 @@
 // chat server: accounts, conversations and groups are kept in memory; answers come through the callbacks on the
 // calling thread. The events the server would push are handed in through receiveEventNotifications, which passes
 // them to the SDK's GroupEventHandler; what it dispatches reaches the receivers registered with registerEventReceiver.
+// A text from another user is handed in through receiveSingleTextMessage and reaches them the same way.
 package cn.jpush.im.android.api;
 
 import cn.jpush.im.android.CurrentUser;
@@ -12,6 +13,7 @@ import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
+import cn.jpush.im.android.common.MessageDispatcher;
 import cn.jpush.im.android.eventbus.EventBus;
 import cn.jpush.im.android.helpers.LoginStateHelper;
 import cn.jpush.im.android.helpers.group.GroupEventHandler;
@@ -119,16 +121,30 @@ public class JMessageClient {
     }
 
     public static Message createSingleTextMessage(String userName, String appKey, String text) {
+        InternalMessage message = new InternalMessage(new TextContent(text), ConversationType.single,
+                singleTarget(userName, appKey), MessageDirect.send, System.currentTimeMillis(), 0);
+        message.setUnreceiptCnt(1);
+        return message;
+    }
+
+    // a text the chat server would push from userName: kept unread in its single conversation and dispatched as a
+    // MessageEvent to the registered receivers
+    public static void receiveSingleTextMessage(String userName, String appKey, String text) {
+        InternalUserInfo sender = singleTarget(userName, appKey);
+        InternalMessage message = new InternalMessage(new TextContent(text), ConversationType.single, sender,
+                MessageDirect.receive, System.currentTimeMillis(), 0);
+        ConversationManager.getInstance().createSingleConversation(sender).receiveMessage(message);
+        MessageDispatcher.dispatchEvent(0, "Success", message);
+    }
+
+    private static InternalUserInfo singleTarget(String userName, String appKey) {
         InternalUserInfo target = UserInfoStorage.getInstance().queryByUserName(userName);
         if (target == null) {
             target = new InternalUserInfo(UserInfoStorage.getInstance().count() + 1, userName,
                     appKey == null ? "" : appKey);
             UserInfoStorage.getInstance().insert(target);
         }
-        InternalMessage message = new InternalMessage(new TextContent(text), ConversationType.single, target,
-                MessageDirect.send, System.currentTimeMillis(), 0);
-        message.setUnreceiptCnt(1);
-        return message;
+        return target;
     }
 
     // no server takes the message: sending keeps it in the conversation with its target

@@ -46,6 +46,11 @@ public class InternalConversation extends Conversation {
         latestMessage = message;
     }
 
+    public void receiveMessage(Message message) {
+        addMessage(message);
+        unReadMsgCnt++;
+    }
+
     public void setLatestMessage(Message message) {
         latestMessage = message;
     }
