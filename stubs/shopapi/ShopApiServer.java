@@ -1,10 +1,13 @@
 // Stand-in for the shop's HTTP API server (BaseApiModule.SYSTEM_URL), which cannot be had here. A plain local
 // server: it answers each POST MiLaiApi/<Name> with the sample kept for that call (<Name>.json, the whole
 // ResultEntity envelope, in its sample folder), and each POST IntegralAPI/<Name> and MarketingApi/<Name> with the
-// sample in the sub-folder of that path (IntegralAPI/<Name>.json); it answers a call with no sample with a non-zero
-// Code, and keeps the request bodies it was sent.
+// sample in the sub-folder of that path (IntegralAPI/<Name>.json); a paged answer comes as the page the request asks
+// for. It answers a call with no sample with a non-zero Code, and keeps the request bodies it was sent.
 package shopapi;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -59,15 +62,35 @@ public class ShopApiServer {
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.startsWith(PATH) ? path.substring(PATH.length()) : path.substring(1);
-        received.computeIfAbsent(name, k -> new ArrayList<>()).add(read(exchange.getRequestBody()));
+        String request = read(exchange.getRequestBody());
+        received.computeIfAbsent(name, k -> new ArrayList<>()).add(request);
         File sample = new File(samples, name + ".json");
-        byte[] body = sample.isFile() ? Files.readAllBytes(sample.toPath())
+        byte[] body = sample.isFile() ? page(Files.readAllBytes(sample.toPath()), request)
                 : ("{\"Code\":1,\"Message\":\"no sample for " + name + "\",\"Result\":null}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * A paged answer ({"PageIndex","Total","Entity"}) is the page the request asks for: its PageIndex is the
+     * request's, its Entity the sample's list (each page holds the same items).
+     */
+    private static byte[] page(byte[] sample, String request) {
+        JsonObject envelope = JsonParser.parseString(new String(sample, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonElement result = envelope.get("Result");
+        if (result == null || !result.isJsonObject() || !result.getAsJsonObject().has("PageIndex")
+                || !request.startsWith("{")) {
+            return sample;
+        }
+        JsonElement params = JsonParser.parseString(request).getAsJsonObject().get("Params");
+        if (params == null || !params.isJsonObject() || !params.getAsJsonObject().has("PageIndex")) {
+            return sample;
+        }
+        result.getAsJsonObject().add("PageIndex", params.getAsJsonObject().get("PageIndex"));
+        return envelope.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static String read(InputStream in) throws IOException {
