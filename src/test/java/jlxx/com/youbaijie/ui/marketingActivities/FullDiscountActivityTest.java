@@ -1,0 +1,72 @@
+package jlxx.com.youbaijie.ui.marketingActivities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import jlxx.com.youbaijie.R;
+import jlxx.com.youbaijie.ScreenWalker;
+import jlxx.com.youbaijie.ui.category.DetailsActivity;
+import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
+import jlxx.com.youbaijie.utils.JumpUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The full discount, opened from the home feed's link type 2001 with its activity id (GetModelProductsDiscount).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FullDiscountActivityTest {
+    @Rule
+    public final ScreenWalker walker = new ScreenWalker();
+
+    private Activity open() throws Exception {
+        Activity main = walker.start(TotalPageFrameActivity.class);
+        JumpUtils.getInstance(main).setJumpType("2001", "FD0801");
+        Activity screen = walker.next(main);
+        assertTrue(screen instanceof FullDiscountActivity);
+        return screen;
+    }
+
+    @Test
+    public void theDiscountShowsItsProductsAndOneOpensItsDetails() throws Exception {
+        Activity screen = open();
+        assertTrue(walker.server.requests("GetModelProductsDiscount").get(0).contains("\"ActivityID\":\"FD0801\""));
+        List<String> texts = ScreenWalker.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("满99减20", "29", ".00", "¥35.00", "已售512件")));
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_item_fulldiscount_go).getVisibility());
+
+        walker.click(screen.getWindow().getDecorView(), "¥35.00");
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("P1002", details.getStringExtra("productrbid"));
+    }
+
+    @Test
+    public void theCountdownRunsToTheEndAndThenTheDiscountIsFetchedAgain() throws Exception {
+        Activity screen = open();
+        String left = ((TextView) screen.findViewById(R.id.tv_fulldiscount_day)).getText() + " "
+                + ((TextView) screen.findViewById(R.id.tv_fulldiscount_hour)).getText();
+        assertEquals("02 01", left);
+
+        ShadowSystemClock.advanceBy(Duration.ofDays(3));
+        shadowOf(getMainLooper()).idle();
+        walker.settle();
+        assertEquals(2, walker.server.requests("GetModelProductsDiscount").size());
+        assertTrue(walker.server.requests("GetModelProductsDiscount").get(1).contains("\"PageIndex\":1"));
+    }
+}
