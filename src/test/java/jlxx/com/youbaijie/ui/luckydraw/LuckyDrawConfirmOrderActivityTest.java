@@ -1,0 +1,121 @@
+package jlxx.com.youbaijie.ui.luckydraw;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jlxx.com.youbaijie.R;
+import jlxx.com.youbaijie.ScreenWalker;
+import jlxx.com.youbaijie.model.personal.MyAddressListInfo;
+import jlxx.com.youbaijie.model.shopcart.ResultOrderInfo;
+import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
+import jlxx.com.youbaijie.ui.personal.order.OrderActivity;
+import jlxx.com.youbaijie.ui.shopCart.SelectAddressActivity;
+import jlxx.com.youbaijie.utils.JumpUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Confirming a real prize's order (ConfirmLotteryOrder), reached from the lucky-draw records' spec pop-up: placing it
+ * (PlacePrizeOrder) and paying its postage (PayOrderThirdParam) through the payment stand-ins, which answer unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyDrawConfirmOrderActivityTest {
+    @Rule
+    public final ScreenWalker walker = new ScreenWalker();
+
+    /** Home feed → records → claim the rice → its spec pop-up's confirm. */
+    private Activity open() throws Exception {
+        ScreenWalker.signIn();
+        Activity main = walker.start(TotalPageFrameActivity.class);
+        JumpUtils.getInstance(main).setJumpType("5003", "");
+        Activity records = walker.next(main);
+        walker.click(records.getWindow().getDecorView(), "领  取");
+        walker.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定");
+        Activity order = walker.next(records);
+        assertTrue(order instanceof LuckyDrawConfirmOrderActivity);
+        return order;
+    }
+
+    private View payPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void thePrizeOrderIsPlacedAndItsPostagePaidByAlipay() throws Exception {
+        Activity order = open();
+        String asked = walker.server.requests("ConfirmLotteryOrder").get(0);
+        assertTrue(asked, asked.contains("\"ProductItemTBID\":\"PI0801\"") && asked.contains("\"IntegralLotteryRecordTBID\":\"LR0801\""));
+        List<String> texts = ScreenWalker.texts(order);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("收货人：张三", "收货地址:黑龙江省哈尔滨市道里区新阳路街道友谊路100号",
+                "优百街自营店", "五常稻花香大米 5kg", "¥59.90", "x1", "10.00")));
+
+        ((EditText) order.findViewById(R.id.et_remarks)).setText("请周末送货");
+        walker.click(order.getWindow().getDecorView(), "提交订单");
+        String placed = walker.server.requests("PlacePrizeOrder").get(0);
+        assertTrue(placed, placed.contains("\"UserAddressTBID\":\"A0801\"") && placed.contains("\"Remark\":\"请周末送货\"")
+                && placed.contains("\"ProductItemTBID\":\"PI0801\""));
+        assertTrue(ScreenWalker.texts(payPopup()).contains("¥10.00"));
+
+        walker.click(payPopup().findViewById(R.id.btn_pay));
+        walker.settle();
+        assertEquals("{\"Params\":{\"UserID\":\"U1001\",\"CombinationCode\":\"O0801\",\"PaymentType\":\"1001\"}}",
+                walker.server.requests("PayOrderThirdParam").get(0));
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePostageCanBePaidByWeChat() throws Exception {
+        Activity order = open();
+        walker.click(order.getWindow().getDecorView(), "提交订单");
+        View pay = payPopup();
+        walker.click(pay.findViewById(R.id.ll_wechat_pay));
+        walker.click(pay.findViewById(R.id.btn_pay));
+        assertTrue(walker.server.requests("PayOrderThirdParam").get(0).contains("\"PaymentType\":\"1000\""));
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anotherAddressIsChosenAndBackWithoutOneTheOrderIsAskedAgain() throws Exception {
+        Activity order = open();
+        walker.click(order.getWindow().getDecorView(), "收货人：张三");
+        Intent choose = shadowOf(order).getNextStartedActivityForResult().intent;
+        assertEquals(SelectAddressActivity.class.getName(), choose.getComponent().getClassName());
+
+        shadowOf(order).receiveResult(choose, Activity.RESULT_CANCELED, null);
+        walker.settle();
+        assertTrue(walker.server.requests("ConfirmLotteryOrder").get(1).contains("\"UserAddressTBID\":\"A0801\""));
+
+        MyAddressListInfo other = new Gson().fromJson("{\"ID\":\"A0802\",\"ConsigneeName\":\"李四\",\"Mobile\":\"13900139000\","
+                + "\"ProvinceName\":\"吉林省\",\"CityName\":\"长春市\",\"AreaName\":\"朝阳区\",\"StreetName\":\"\",\"Address\":\"人民大街1号\"}",
+                MyAddressListInfo.class);
+        shadowOf(order).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("addressInfo", other));
+        assertTrue(ScreenWalker.texts(order).containsAll(Arrays.asList("收货人: 李四", "收货地址: 吉林省长春市朝阳区人民大街1号")));
+        walker.click(order.getWindow().getDecorView(), "提交订单");
+        assertTrue(walker.server.requests("PlacePrizeOrder").get(0).contains("\"UserAddressTBID\":\"A0802\""));
+    }
+
+    @Test
+    public void aPrizeWithNothingToPayGoesStraightToTheOrders() throws Exception {
+        Activity order = open();
+        ((LuckyDrawConfirmOrderActivity) order).payOrder(new Gson().fromJson(
+                "{\"CombinationCode\":\"O0802\",\"Result\":\"true\",\"RealAmount\":\"0.00\"}", ResultOrderInfo.class));
+        assertEquals(OrderActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(order.isFinishing());
+    }
+}
