@@ -12,9 +12,11 @@ import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
+import jlxx.com.youbaijie.model.luckydraw.ConfirmLotteryOrder;
 import jlxx.com.youbaijie.model.personal.MyAddressListInfo;
 import jlxx.com.youbaijie.model.shopcart.ResultOrderInfo;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
+import jlxx.com.youbaijie.ui.personal.AddressDetailsActivity;
 import jlxx.com.youbaijie.ui.personal.order.OrderActivity;
 import jlxx.com.youbaijie.ui.shopCart.SelectAddressActivity;
 import jlxx.com.youbaijie.utils.JumpUtils;
@@ -117,5 +119,21 @@ public class LuckyDrawConfirmOrderActivityTest {
                 "{\"CombinationCode\":\"O0802\",\"Result\":\"true\",\"RealAmount\":\"0.00\"}", ResultOrderInfo.class));
         assertEquals(OrderActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         assertTrue(order.isFinishing());
+    }
+
+    @Test
+    public void withNoAddressYetOneIsAddedAndThenChosen() throws Exception {
+        LuckyDrawConfirmOrderActivity order = (LuckyDrawConfirmOrderActivity) open();
+        order.ConfirmLotteryOrder(new Gson().fromJson("{\"ProductName\":\"五常稻花香大米 5kg\",\"Quantity\":\"1\","
+                + "\"Price\":\"59.90\",\"RealMoney\":\"10.00\",\"IntegralLotteryRecordTBID\":\"LR0801\"}", ConfirmLotteryOrder.class));
+        assertEquals(View.GONE, order.findViewById(R.id.ll_choose_address).getVisibility());
+        walker.click(order.getWindow().getDecorView(), "添加收货地址");
+        Intent add = shadowOf(order).getNextStartedActivityForResult().intent;
+        assertEquals(AddressDetailsActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("add", add.getStringExtra("isEdit"));
+        assertEquals("true", add.getStringExtra("isAddOrderAddress"));
+
+        shadowOf(order).receiveResult(add, Activity.RESULT_OK, new Intent());
+        assertEquals(SelectAddressActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
     }
 }
