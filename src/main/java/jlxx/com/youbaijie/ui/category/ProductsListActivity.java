@@ -702,7 +702,7 @@ public class ProductsListActivity extends BaseActivity implements SortComprehens
         String ActivityTypeList = "";
         for (ResActivtyInfo resActivtyInfo : firstCategoryList) {
             if (resActivtyInfo.isWhether() == true) {
-                ActivityTypeList += resActivtyInfo.getActivityType() + "";
+                ActivityTypeList += resActivtyInfo.getActivityType() + ",";
             }
         }
         if (ActivityTypeList.contains(",")){
