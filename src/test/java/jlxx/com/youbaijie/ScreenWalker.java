@@ -244,4 +244,10 @@ public class ScreenWalker extends ExternalResource {
         server = new ShopApiServer(samples);
         System.setProperty(SystemApiServiceModule.API_URL_SETTING, server.start());
     }
+
+    /** Lets this much time pass on the paused clock (a screen's start posted for later), then lets the calls answer. */
+    public void pass(long millis) throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+        settle();
+    }
 }
