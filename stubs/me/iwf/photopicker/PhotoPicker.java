@@ -1,6 +1,7 @@
 // Stand-in for PhotoPicker (me.iwf.photopicker), not served: starts PhotoPickerActivity, which lets the system
 // picker choose up to photoCount images and returns their file paths under KEY_SELECTED_PHOTOS with RESULT_OK.
-// Crop, camera, gif and preview options are accepted but the system picker decides those.
+// Camera, gif and preview options are accepted but the system picker decides those. A crop pick (setCrop), as its
+// callers read it, comes back under CROP_REQUEST_CODE with the chosen image's path under KEY_CROPPED_PHOTO.
 package me.iwf.photopicker;
 
 import android.app.Activity;
@@ -9,7 +10,10 @@ import android.content.Intent;
 public class PhotoPicker {
     public static final int REQUEST_CODE = 233;
     public static final String KEY_SELECTED_PHOTOS = "SELECTED_PHOTOS";
+    public static final int CROP_REQUEST_CODE = 101;
+    public static final String KEY_CROPPED_PHOTO = "CAMEAR_PATH";
     static final String EXTRA_MAX_COUNT = "MAX_COUNT";
+    static final String EXTRA_CROP = "CROP";
 
     public static PhotoPickerBuilder builder() {
         return new PhotoPickerBuilder();
@@ -17,6 +21,7 @@ public class PhotoPicker {
 
     public static class PhotoPickerBuilder {
         private int photoCount = 9;
+        private boolean crop;
 
         public PhotoPickerBuilder setPhotoCount(int photoCount) {
             this.photoCount = photoCount;
@@ -36,6 +41,7 @@ public class PhotoPicker {
         }
 
         public PhotoPickerBuilder setCrop(boolean crop) {
+            this.crop = crop;
             return this;
         }
 
@@ -44,12 +50,13 @@ public class PhotoPicker {
         }
 
         public void start(Activity activity) {
-            start(activity, REQUEST_CODE);
+            start(activity, crop ? CROP_REQUEST_CODE : REQUEST_CODE);
         }
 
         public void start(Activity activity, int requestCode) {
             activity.startActivityForResult(new Intent(activity, PhotoPickerActivity.class)
-                    .putExtra(EXTRA_MAX_COUNT, photoCount), requestCode);
+                    .putExtra(EXTRA_MAX_COUNT, photoCount)
+                    .putExtra(EXTRA_CROP, crop), requestCode);
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for PhotoPicker (me.iwf.photopicker), not served: asks the system picker for images, copies the chosen
-// ones (at most MAX_COUNT) into the cache and answers their paths under PhotoPicker.KEY_SELECTED_PHOTOS.
+// ones (at most MAX_COUNT) into the cache and answers their paths under PhotoPicker.KEY_SELECTED_PHOTOS; for a crop
+// pick, also the first one's under PhotoPicker.KEY_CROPPED_PHOTO (nothing chosen: cancelled).
 // The app's manifest must declare this activity.
 package me.iwf.photopicker;
 
@@ -56,7 +57,16 @@ public class PhotoPickerActivity extends Activity {
                 paths.add(path);
             }
         }
-        setResult(RESULT_OK, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, paths));
+        Intent result = new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, paths);
+        if (getIntent().getBooleanExtra(PhotoPicker.EXTRA_CROP, false)) {
+            if (paths.isEmpty()) {
+                setResult(RESULT_CANCELED);
+                finish();
+                return;
+            }
+            result.putExtra(PhotoPicker.KEY_CROPPED_PHOTO, paths.get(0));
+        }
+        setResult(RESULT_OK, result);
         finish();
     }
 
