@@ -129,8 +129,8 @@ public class MyProfitFragment extends BaseFragment {
     public void setTwitterCentent(MyTwitterInfo myTwitterInfo) {
         fragmentCenterMyProfitBinding.pcfFragmentMyProfit.refreshComplete();
         twitterInfo = myTwitterInfo;
-        mHandler.sendEmptyMessage(2);
         if (myTwitterInfo != null && !myTwitterInfo.equals("")) {
+            mHandler.sendEmptyMessage(2);
             /**
              * 可提现数 RealAmount
              */
