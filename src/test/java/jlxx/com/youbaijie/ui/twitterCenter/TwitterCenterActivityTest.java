@@ -1,0 +1,75 @@
+package jlxx.com.youbaijie.ui.twitterCenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import java.util.List;
+
+import jlxx.com.youbaijie.R;
+import jlxx.com.youbaijie.ScreenWalker;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TwitterCenterActivityTest {
+    @Rule
+    public final ScreenWalker walker = new ScreenWalker();
+
+    /** A distributor follows the centre's link: the shop page counts stores, team and orders, the earnings page the money. */
+    @Test
+    public void aDistributorReachesTheCentreWithItsShopAndEarnings() throws Exception {
+        Activity centre = DistributorCentre.open(walker);
+
+        assertTrue(centre instanceof TwitterCenterActivity);
+        assertEquals("2", text(centre, R.id.tv_fragment_my_shop_storenum));
+        assertEquals("5", text(centre, R.id.tv_fragment_my_shop_teamnum));
+        assertEquals("8", text(centre, R.id.tv_fragment_my_shop_ordernum));
+        assertEquals("邀请好友加入", text(centre, R.id.tv_fragment_my_shop_invite_to_join));
+        assertEquals("35", text(centre, R.id.tv_fragment_my_profit_earnings_money));
+        assertEquals(".80", text(centre, R.id.tv_fragment_my_profit_earnings_money1));
+        assertEquals("即将到账金额 12.60 元。", text(centre, R.id.tv_fragment_my_profit_earnings_money2));
+        assertTrue(walker.server.requests("GetDistributorCenter").get(0).contains("\"UserID\":\"U1001\""));
+        assertTrue(walker.server.requests("GetListDistributorStore").get(0).contains("\"UserID\":\"U1001\""));
+    }
+
+    /** Inviting friends shares the centre's link; the withdrawal opens the application for cash while there is money. */
+    @Test
+    public void theCentreInvitesFriendsAndWithdraws() throws Exception {
+        Activity centre = DistributorCentre.open(walker);
+
+        walker.click(centre.findViewById(R.id.tv_fragment_my_shop_invite_to_join));
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+
+        walker.click(centre.findViewById(R.id.tv_fragment_my_profit_earnings_withdrawals));
+        Intent opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals(ApplyForCashActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The shop unreachable: the centre still opens, and without money to withdraw says so and opens nothing. */
+    @Test
+    public void withoutAnAnswerThereIsNothingToWithdraw() throws Exception {
+        walker.server.stop();
+        Activity centre = DistributorCentre.open(walker);
+
+        walker.click(centre.findViewById(R.id.tv_fragment_my_profit_earnings_withdrawals));
+        assertEquals("前提现不可用，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(centre).getNextStartedActivity());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
