@@ -1,6 +1,8 @@
 package jlxx.com.youbaijie.ui.twitterCenter;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ public class TwitterCenterActivityTest {
         assertTrue(walker.server.requests("GetListDistributorStore").get(0).contains("\"UserID\":\"U1001\""));
     }
 
-    /** Inviting friends shares the centre's link; the withdrawal opens the application for cash while there is money. */
+    /** Inviting friends shares the centre's link (here copied); the withdrawal opens the application for cash while there is money. */
     @Test
     public void theCentreInvitesFriendsAndWithdraws() throws Exception {
         Activity centre = DistributorCentre.open(walker);
@@ -52,6 +54,9 @@ public class TwitterCenterActivityTest {
         walker.click(centre.findViewById(R.id.tv_fragment_my_shop_invite_to_join));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
+        walker.click(share.getContentView().findViewById(R.id.ll_copy));
+        ClipboardManager clipboard = (ClipboardManager) centre.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://wap.shopapp.example/Store/DS2901", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         walker.click(centre.findViewById(R.id.tv_fragment_my_profit_earnings_withdrawals));
         Intent opened = shadowOf(centre).getNextStartedActivity();
