@@ -359,7 +359,8 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
         if (resultCode == RESULT_OK) {
             // 选择照片 / 预览照片
             if ((requestCode == 233 || requestCode == 666) && data != null) {
-                data.getStringArrayListExtra("SELECTED_PHOTOS");
+                imagePath = data.getStringArrayListExtra("SELECTED_PHOTOS").get(0);
+                personalInformationPresenter.upDateHeadImage(merchantInfo.getID(), imagePath);
             }
         }
         // 拍照
