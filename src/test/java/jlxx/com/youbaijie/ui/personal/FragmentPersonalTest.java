@@ -129,7 +129,7 @@ public class FragmentPersonalTest {
         walker.click(main.findViewById(R.id.iv_personal_customer_service));
         PopupWindow service = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         List<String> texts = ScreenWalker.texts(service.getContentView());
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("在线客服", "售后客服", "客服时间 9:00-18:00")));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("在线客服", "售后客服", "客服时间 9:00-21:00")));
         service.dismiss();
 
         walker.click(main.findViewById(R.id.iv_personal_invitation_a_twitter));
