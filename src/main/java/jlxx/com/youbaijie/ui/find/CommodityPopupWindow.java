@@ -80,7 +80,6 @@ public class CommodityPopupWindow extends PopupWindow {
 
 
 	public void add(List<PageListFindSelectedModuleProduct> pageListFindSelectedModuleProducts){
-		this.pageListFindSelectedModuleProducts.addAll(pageListFindSelectedModuleProducts);
 		commodityAdapter.addlist(pageListFindSelectedModuleProducts);
 	}
 
