@@ -40,7 +40,7 @@ public class AddToCommodityActivityTest {
         walker.click(add.findViewById(R.id.order_customer));
 
         String sent = walker.server.requests("GetDistributorStoreProductAdd").get(0);
-        assertTrue(sent, sent.contains("\"ProductTBID\":[\"P1291\"]") && sent.contains("\"DistributorTBID\":\"DT2901\""));
+        assertTrue(sent, sent.contains("\"ProductTBID\":[\"P1291\"]") && sent.contains("\"DistributorTBID\":\"D0501\""));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals(131, shadowOf(add).getResultCode());
         assertTrue(add.isFinishing());
@@ -81,13 +81,13 @@ public class AddToCommodityActivityTest {
     private Activity merchandise() throws Exception {
         DistributorCentre.signInAsDistributor();
         return walker.start(new Intent(RuntimeEnvironment.getApplication(), MyMerchandiseActivity.class)
-                .putExtra("DistributorTBID", "DT2901").putExtra("DistributorStoreTBID", "DS2901"));
+                .putExtra("DistributorTBID", "D0501").putExtra("DistributorStoreTBID", "DS0501"));
     }
 
     private Activity start() throws Exception {
         DistributorCentre.signInAsDistributor();
         return walker.start(new Intent(RuntimeEnvironment.getApplication(), AddToCommodityActivity.class)
-                .putExtra("DistributorTBID", "DT2901"));
+                .putExtra("DistributorTBID", "D0501"));
     }
 
     private void chooseFirst(Activity add) throws Exception {

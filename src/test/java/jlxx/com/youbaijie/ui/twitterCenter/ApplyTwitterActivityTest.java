@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
-import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 import jlxx.com.youbaijie.ui.personal.loginregistration.LoginActivity;
 
 import org.junit.Rule;
@@ -26,25 +25,22 @@ public class ApplyTwitterActivityTest {
     @Rule
     public final ScreenWalker walker = new ScreenWalker();
 
-    /** From the personal tab, a user who is not yet a distributor applies with a store name and a photo. */
+    /** A user not yet a distributor follows the centre's link (4004) and applies with a store name and a photo. */
     @Test
     public void aUserAppliesToBecomeADistributor() throws Exception {
         ScreenWalker.signIn();
-        Activity main = walker.start(TotalPageFrameActivity.class);
-        walker.tab(main, 4);
-        walker.click(main.findViewById(R.id.iv_personal_become_a_twitter));
-        Activity apply = walker.next(main);
+        Activity apply = walker.start(DistributorCentre.follow("4004"));
 
         assertTrue(apply instanceof ApplyTwitterActivity);
         assertEquals("米粒用户", text(apply, R.id.et_apply_twitter_name));
         assertEquals("13800138000", text(apply, R.id.et_apply_twitter_phone));
-        ((EditText) apply.findViewById(R.id.et_apply_twitter_store_name)).setText("米粒优选小店");
+        ((EditText) apply.findViewById(R.id.et_apply_twitter_store_name)).setText("米粒新店");
         walker.click(apply.findViewById(R.id.ll_apply_twitter_image));
         DistributorCentre.pickPhoto(apply);
         walker.click(apply.findViewById(R.id.tv_apply_twitter_submit));
 
         String sent = walker.server.requests("RegisterPush").get(0);
-        assertTrue(sent, sent.contains("\"Title\":\"米粒优选小店\"") && sent.contains("\"Mobile\":\"13800138000\""));
+        assertTrue(sent, sent.contains("\"Title\":\"米粒新店\"") && sent.contains("\"Mobile\":\"13800138000\""));
         assertTrue(sent, sent.contains("name=\"filename\"; filename=\"photo"));
         assertEquals("您的推客申请已经提交，等待平台工作人员的审核通过！", ShadowToast.getTextOfLatestToast());
         assertTrue(apply.isFinishing());
@@ -57,7 +53,7 @@ public class ApplyTwitterActivityTest {
 
         walker.click(apply.findViewById(R.id.tv_apply_twitter_submit));
         assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
-        ((EditText) apply.findViewById(R.id.et_apply_twitter_store_name)).setText("米粒优选小店");
+        ((EditText) apply.findViewById(R.id.et_apply_twitter_store_name)).setText("米粒小店");
         walker.click(apply.findViewById(R.id.tv_apply_twitter_submit));
         assertEquals("请选择店铺头像", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.et_apply_twitter_phone)).setText("12345");
@@ -74,15 +70,11 @@ public class ApplyTwitterActivityTest {
         assertTrue(walker.server.requests("RegisterPush").isEmpty());
     }
 
-    /** The centre's link (4004) sends a user who is not a distributor to the application, or to sign in first. */
+    /** The centre's link sends a signed-out user to sign in, and one who has applied only hears it is pending. */
     @Test
-    public void theCentresLinkLeadsToTheApplicationUnlessAppliedOrSignedOut() throws Exception {
+    public void theCentresLinkAsksToSignInOrSaysTheApplicationIsPending() throws Exception {
         Intent opened = DistributorCentre.follow("4004");
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
-
-        ScreenWalker.signIn();
-        opened = DistributorCentre.follow("4004");
-        assertEquals(ApplyTwitterActivity.class.getName(), opened.getComponent().getClassName());
 
         DistributorCentre.signInWith("IsDistributorApply", "True");
         assertNull(DistributorCentre.follow("4004"));

@@ -30,7 +30,7 @@ public class EditActivityTest {
     public void aRemovedProductIsDeletedOnSaving() throws Exception {
         DistributorCentre.signInAsDistributor();
         Activity merchandise = walker.start(new android.content.Intent(RuntimeEnvironment.getApplication(), MyMerchandiseActivity.class)
-                .putExtra("DistributorTBID", "DT2901").putExtra("DistributorStoreTBID", "DS2901"));
+                .putExtra("DistributorTBID", "D0501").putExtra("DistributorStoreTBID", "DS0501"));
         walker.click(merchandise.findViewById(R.id.my_merchandise_edit));
         Activity edit = walker.next(merchandise);
 
@@ -43,7 +43,7 @@ public class EditActivityTest {
         walker.click(edit.findViewById(R.id.edit_save));
 
         String sent = walker.server.requests("GetDistributorStoreProductDel").get(0);
-        assertTrue(sent, sent.contains("\"DistributorStoreProductTBID\":[\"P1001\"]") && sent.contains("\"DistributorStoreTBID\":\"DS2901\""));
+        assertTrue(sent, sent.contains("\"DistributorStoreProductTBID\":[\"P1001\"]") && sent.contains("\"DistributorStoreTBID\":\"DS0501\""));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(204, shadowOf(edit).getResultCode());
         assertTrue(edit.isFinishing());

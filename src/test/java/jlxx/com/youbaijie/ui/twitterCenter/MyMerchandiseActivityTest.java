@@ -28,7 +28,7 @@ public class MyMerchandiseActivityTest {
     @Test
     public void theMerchandiseListsTheStoresProducts() throws Exception {
         Activity stores = DistributorCentre.fromShopPage(walker, R.id.ll_fragment_my_shop_store);
-        walker.click(stores.getWindow().getDecorView(), "米粒优选小店");
+        walker.click(stores.getWindow().getDecorView(), "米粒小店");
         Activity shop = walker.next(stores);
         walker.click(shop.findViewById(R.id.shop_more));
         Activity merchandise = walker.next(shop);
@@ -37,7 +37,7 @@ public class MyMerchandiseActivityTest {
         List<String> texts = ScreenWalker.texts(merchandise);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "五常稻花香大米 5kg", "¥5.99", "销量1280件", "包邮", "东北黑木耳 250g", "¥2.90")));
-        assertTrue(walker.server.requests("GetDistributorStoreProduct").get(1).contains("\"DistributorTBID\":\"DT2901\""));
+        assertTrue(walker.server.requests("GetDistributorStoreProduct").get(1).contains("\"DistributorTBID\":\"D0501\""));
     }
 
     /** Adding or editing opens its screen; coming back with a change asks for the list again. */
@@ -45,16 +45,16 @@ public class MyMerchandiseActivityTest {
     public void addingAndEditingLeadOnAndRefresh() throws Exception {
         DistributorCentre.signInAsDistributor();
         Activity merchandise = walker.start(new Intent(RuntimeEnvironment.getApplication(), MyMerchandiseActivity.class)
-                .putExtra("DistributorTBID", "DT2901").putExtra("DistributorStoreTBID", "DS2901"));
+                .putExtra("DistributorTBID", "D0501").putExtra("DistributorStoreTBID", "DS0501"));
 
         walker.click(merchandise.findViewById(R.id.my_merchandise_add));
         Intent add = shadowOf(merchandise).getNextStartedActivity();
         assertEquals(AddToCommodityActivity.class.getName(), add.getComponent().getClassName());
-        assertEquals("DT2901", add.getStringExtra("DistributorTBID"));
+        assertEquals("D0501", add.getStringExtra("DistributorTBID"));
         walker.click(merchandise.findViewById(R.id.my_merchandise_edit));
         Intent edit = shadowOf(merchandise).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals("DS2901", edit.getStringExtra("DistributorStoreTBID"));
+        assertEquals("DS0501", edit.getStringExtra("DistributorStoreTBID"));
 
         shadowOf(merchandise).receiveResult(edit, 204, new Intent());
         walker.settle();

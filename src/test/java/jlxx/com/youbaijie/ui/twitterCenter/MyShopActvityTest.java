@@ -34,13 +34,13 @@ public class MyShopActvityTest {
     @Test
     public void theStoreShowsItsProducts() throws Exception {
         Activity stores = DistributorCentre.fromShopPage(walker, R.id.ll_fragment_my_shop_store);
-        walker.click(stores.getWindow().getDecorView(), "米粒优选小店");
+        walker.click(stores.getWindow().getDecorView(), "米粒小店");
         Activity shop = walker.next(stores);
 
         List<String> texts = ScreenWalker.texts(shop);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("米粒优选小店", "2", "1", "五常稻花香大米 5kg", "东北黑木耳 250g")));
-        assertTrue(walker.server.requests("GetDistributorStore").get(0).contains("\"DistributorTBID\":\"DT2901\""));
-        assertTrue(walker.server.requests("GetDistributorStoreProduct").get(0).contains("\"DistributorTBID\":\"DT2901\""));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("米粒小店", "2", "1", "五常稻花香大米 5kg", "东北黑木耳 250g")));
+        assertTrue(walker.server.requests("GetDistributorStore").get(0).contains("\"DistributorTBID\":\"D0501\""));
+        assertTrue(walker.server.requests("GetDistributorStoreProduct").get(0).contains("\"DistributorTBID\":\"D0501\""));
     }
 
     /** A new banner and a new logo are sent for the store, the logo with the store's name. */
@@ -52,14 +52,14 @@ public class MyShopActvityTest {
         DistributorCentre.pickPhoto(shop);
         walker.settle();
         String banner = walker.server.requests("UpdDistributorBanner").get(0);
-        assertTrue(banner, banner.contains("\"DistributorStoreTBID\":\"DS2901\"") && banner.contains("filename=\"photo"));
+        assertTrue(banner, banner.contains("\"DistributorStoreTBID\":\"DS0501\"") && banner.contains("filename=\"photo"));
         assertEquals(2, walker.server.requests("GetDistributorStore").size());
 
         walker.click(shop.findViewById(R.id.ima_logo));
         DistributorCentre.pickPhoto(shop);
         walker.settle();
         String logo = walker.server.requests("UpdDistributorStore").get(0);
-        assertTrue(logo, logo.contains("\"DistributorStoreTBName\":\"米粒优选小店\"") && logo.contains("filename=\"photo"));
+        assertTrue(logo, logo.contains("\"DistributorStoreTBName\":\"米粒小店\"") && logo.contains("filename=\"photo"));
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -106,7 +106,7 @@ public class MyShopActvityTest {
     private Activity start() throws Exception {
         DistributorCentre.signInAsDistributor();
         return walker.start(new Intent(RuntimeEnvironment.getApplication(), MyShopActvity.class)
-                .putExtra("DistributorTBID", "DT2901").putExtra("DistributorStoreTBID", "DS2901"));
+                .putExtra("DistributorTBID", "D0501").putExtra("DistributorStoreTBID", "DS0501"));
     }
 
     private Class<?> opens(Activity screen, int id) throws Exception {

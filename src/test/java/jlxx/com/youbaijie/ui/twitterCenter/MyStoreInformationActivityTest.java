@@ -28,24 +28,24 @@ public class MyStoreInformationActivityTest {
 
         assertTrue(stores instanceof MyStoreInformationActivity);
         List<String> texts = ScreenWalker.texts(stores);
-        assertTrue(texts.toString(), texts.contains("米粒优选小店") && texts.contains("米粒优选二店"));
+        assertTrue(texts.toString(), texts.contains("米粒小店") && texts.contains("米粒二店"));
         assertFalse(texts.toString(), texts.contains("3人"));
-        walker.click(stores.getWindow().getDecorView(), "米粒优选二店");
+        walker.click(stores.getWindow().getDecorView(), "米粒二店");
         Activity shop = walker.next(stores);
         assertTrue(shop instanceof MyShopActvity);
-        assertEquals("DS2902", shop.getIntent().getStringExtra("DistributorStoreTBID"));
-        assertEquals("DT2901", shop.getIntent().getStringExtra("DistributorTBID"));
+        assertEquals("DS0502", shop.getIntent().getStringExtra("DistributorStoreTBID"));
+        assertEquals("D0501", shop.getIntent().getStringExtra("DistributorTBID"));
     }
 
     /** Opened to modify a store, the chosen store opens its modification with its name. */
     @Test
     public void theStoresListLeadsToTheModification() throws Exception {
         Activity stores = DistributorCentre.fromShopPage(walker, R.id.tv_fragment_my_shop_information);
-        walker.click(stores.getWindow().getDecorView(), "米粒优选小店");
+        walker.click(stores.getWindow().getDecorView(), "米粒小店");
         Activity modification = walker.next(stores);
 
         assertTrue(modification instanceof ShopModificationActivity);
-        assertEquals("DS2901", modification.getIntent().getStringExtra("DistributorStoreTBID"));
-        assertEquals("米粒优选小店", modification.getIntent().getStringExtra("Name"));
+        assertEquals("DS0501", modification.getIntent().getStringExtra("DistributorStoreTBID"));
+        assertEquals("米粒小店", modification.getIntent().getStringExtra("Name"));
     }
 }

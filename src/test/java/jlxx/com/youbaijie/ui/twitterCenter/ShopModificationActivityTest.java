@@ -26,18 +26,18 @@ public class ShopModificationActivityTest {
     @Test
     public void theStoresNewNameAndLogoAreSent() throws Exception {
         Activity stores = DistributorCentre.fromShopPage(walker, R.id.tv_fragment_my_shop_information);
-        walker.click(stores.getWindow().getDecorView(), "米粒优选小店");
+        walker.click(stores.getWindow().getDecorView(), "米粒小店");
         Activity modification = walker.next(stores);
 
         EditText name = (EditText) modification.findViewById(R.id.et_my_twitter_shop_modification_name);
-        assertEquals("米粒优选小店", name.getText().toString());
+        assertEquals("米粒小店", name.getText().toString());
         name.setText("米粒优选旗舰店");
         walker.click(modification.findViewById(R.id.ll_my_twitter_shop_modification_image));
         DistributorCentre.pickPhoto(modification);
         walker.click(modification.findViewById(R.id.tv_my_twitter_shop_modification_btn));
 
         String sent = walker.server.requests("UpdDistributorStore").get(0);
-        assertTrue(sent, sent.contains("\"DistributorStoreTBID\":\"DS2901\"") && sent.contains("\"DistributorStoreTBName\":\"米粒优选旗舰店\""));
+        assertTrue(sent, sent.contains("\"DistributorStoreTBID\":\"DS0501\"") && sent.contains("\"DistributorStoreTBName\":\"米粒优选旗舰店\""));
         assertTrue(sent, sent.contains("filename=\"photo"));
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(modification.isFinishing());
@@ -48,7 +48,7 @@ public class ShopModificationActivityTest {
     public void anEmptyNameIsRefused() throws Exception {
         DistributorCentre.signInAsDistributor();
         Activity modification = walker.start(new Intent(RuntimeEnvironment.getApplication(), ShopModificationActivity.class)
-                .putExtra("DistributorStoreTBID", "DS2901").putExtra("Name", "").putExtra("Logo", ""));
+                .putExtra("DistributorStoreTBID", "DS0501").putExtra("Name", "").putExtra("Logo", ""));
 
         walker.click(modification.findViewById(R.id.tv_my_twitter_shop_modification_btn));
         assertEquals("请输入新店铺名称", ShadowToast.getTextOfLatestToast());

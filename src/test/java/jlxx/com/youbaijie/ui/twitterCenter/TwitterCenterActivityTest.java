@@ -11,6 +11,7 @@ import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
+import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,10 +30,14 @@ public class TwitterCenterActivityTest {
     @Rule
     public final ScreenWalker walker = new ScreenWalker();
 
-    /** A distributor follows the centre's link: the shop page counts stores, team and orders, the earnings page the money. */
+    /** From the personal tab, a distributor opens the centre: its shop page counts stores, team and orders, its earnings page the money. */
     @Test
     public void aDistributorReachesTheCentreWithItsShopAndEarnings() throws Exception {
-        Activity centre = DistributorCentre.open(walker);
+        DistributorCentre.signInAsDistributor();
+        Activity main = walker.start(TotalPageFrameActivity.class);
+        walker.tab(main, 4);
+        walker.click(main.findViewById(R.id.iv_personal_twitter));
+        Activity centre = walker.next(main);
 
         assertTrue(centre instanceof TwitterCenterActivity);
         assertEquals("2", text(centre, R.id.tv_fragment_my_shop_storenum));
@@ -56,7 +61,7 @@ public class TwitterCenterActivityTest {
         assertTrue(share.isShowing());
         walker.click(share.getContentView().findViewById(R.id.ll_copy));
         ClipboardManager clipboard = (ClipboardManager) centre.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://wap.shopapp.example/Store/DS2901", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("http://wap.shopapp.example/Store/DS0501", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         walker.click(centre.findViewById(R.id.tv_fragment_my_profit_earnings_withdrawals));
         Intent opened = shadowOf(centre).getNextStartedActivity();
