@@ -2,9 +2,12 @@
 // server: it answers each POST MiLaiApi/<Name> with the sample kept for that call (<Name>.json, the whole
 // ResultEntity envelope, in its sample folder), and each POST IntegralAPI/<Name> and MarketingApi/<Name> with the
 // sample in the sub-folder of that path (IntegralAPI/<Name>.json); it answers a call with no sample with a non-zero
-// Code, and keeps the request bodies it was sent.
+// Code, and keeps the request bodies it was sent. A paged list answers the page that was asked for (PageIndex).
 package shopapi;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -59,15 +62,29 @@ public class ShopApiServer {
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.startsWith(PATH) ? path.substring(PATH.length()) : path.substring(1);
-        received.computeIfAbsent(name, k -> new ArrayList<>()).add(read(exchange.getRequestBody()));
+        String request = read(exchange.getRequestBody());
+        received.computeIfAbsent(name, k -> new ArrayList<>()).add(request);
         File sample = new File(samples, name + ".json");
-        byte[] body = sample.isFile() ? Files.readAllBytes(sample.toPath())
+        byte[] body = sample.isFile() ? page(Files.readAllBytes(sample.toPath()), request)
                 : ("{\"Code\":1,\"Message\":\"no sample for " + name + "\",\"Result\":null}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The sample's page of a paged list (Result.PageIndex) becomes the page the request asks for (Params.PageIndex). */
+    private static byte[] page(byte[] sample, String request) {
+        JsonElement params = request.isEmpty() ? null : new JsonParser().parse(request).getAsJsonObject().get("Params");
+        JsonElement asked = params != null && params.isJsonObject() ? params.getAsJsonObject().get("PageIndex") : null;
+        JsonObject answer = new JsonParser().parse(new String(sample, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonElement result = answer.get("Result");
+        if (asked == null || result == null || !result.isJsonObject() || !result.getAsJsonObject().has("PageIndex")) {
+            return sample;
+        }
+        result.getAsJsonObject().addProperty("PageIndex", asked.getAsInt());
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static String read(InputStream in) throws IOException {
