@@ -2,6 +2,9 @@ package jlxx.com.youbaijie;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+import java.time.Duration;
 
 import java.util.List;
 
@@ -15,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The launcher, against the shop API stand-in, reaches the main screen, and the home tab shows the sample's data.
@@ -32,8 +37,10 @@ public class AppStartTest {
 
         Activity screen = walker.start(launcher);
         assertTrue(screen instanceof StartUpActivity);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         screen = walker.next(screen);
         assertTrue(screen instanceof GuideActivity);
+        ((ViewPager) screen.findViewById(R.id.guide_page_viewpager)).setCurrentItem(1);
         screen.findViewById(R.id.button_experience).performClick();
         screen = walker.next(screen);
         assertTrue(screen instanceof TotalPageFrameActivity);
