@@ -7,17 +7,21 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
+import jlxx.com.youbaijie.model.MerchantSession;
 import jlxx.com.youbaijie.model.home.ResAdIndex;
+import jlxx.com.youbaijie.model.personal.MerchantInfo;
 import jlxx.com.youbaijie.ui.category.AllActivitiesActivity;
 import jlxx.com.youbaijie.ui.category.DetailsActivity;
 import jlxx.com.youbaijie.ui.category.DiscountActivity;
@@ -36,6 +40,7 @@ import jlxx.com.youbaijie.ui.personal.order.OrderActivity;
 import jlxx.com.youbaijie.ui.ricegrain.RiceGrainShoppingMallActivity;
 import jlxx.com.youbaijie.ui.ricegrain.signiIn.SignInActivity;
 import jlxx.com.youbaijie.ui.twitterCenter.ApplyTwitterActivity;
+import jlxx.com.youbaijie.ui.twitterCenter.TwitterCenterActivity;
 import jlxx.com.youbaijie.ui.website.WebUseActivity;
 import jlxx.com.youbaijie.utils.JumpUtils;
 
@@ -50,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +96,7 @@ public class FragmentHomeTest {
 
     /** The screen that a tap on the image of this item of the grid or list opens. */
     private Intent opened(RecyclerView list, int item) throws Exception {
-        return opened(((android.view.ViewGroup) list.getChildAt(item)).getChildAt(0));
+        return opened(((ViewGroup) list.getChildAt(item)).getChildAt(0));
     }
 
     private static void assertOpens(Class<?> screen, Intent intent, String... extras) {
@@ -218,6 +224,26 @@ public class FragmentHomeTest {
         ((RecyclerView) home.findViewById(R.id.home_commodity)).scrollBy(0, 100000);
         walker.settle();
         assertOpens(DetailsActivity.class, opened(ScreenWalker.find(home, "东北黑木耳 250g")), "productrbid", "P1002");
+    }
+
+    @Test
+    public void theDistributorLinkFollowsTheUsersStanding() throws Exception {
+        RecyclerView grid = (RecyclerView) home().findViewById(R.id.home_recycler);
+        signInAs("False", "True");
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        walker.click(((ViewGroup) grid.getChildAt(8)).getChildAt(0));
+        assertEquals("您已提交申请，后台正在审核，请耐心等待！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        signInAs("True", "True");
+        assertOpens(TwitterCenterActivity.class, opened(grid, 8));
+    }
+
+    private static void signInAs(String isPush, String isDistributorApply) throws Exception {
+        JsonObject user = new Gson().toJsonTree(ScreenWalker.signIn()).getAsJsonObject();
+        user.addProperty("IsPush", isPush);
+        user.addProperty("IsDistributorApply", isDistributorApply);
+        MerchantSession.getInstance(RuntimeEnvironment.getApplication()).setUserInfo(new Gson().fromJson(user, MerchantInfo.class));
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -74,6 +75,17 @@ public class IntermediateSearchActivityTest {
         search(search, " ");
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSearchForTheGroupBuyingListGivesItsKeywordBack() throws Exception {
+        Activity search = walker.start(new Intent(RuntimeEnvironment.getApplication(), IntermediateSearchActivity.class)
+                .putExtra("SearchType", "2003"));
+        search(search, "大米");
+        assertNull(shadowOf(search).getNextStartedActivity());
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertEquals("大米", shadowOf(search).getResultIntent().getStringExtra("searchContent"));
+        assertTrue(search.isFinishing());
     }
 
     @Test
