@@ -1,8 +1,8 @@
 // Stand-in for the shop's HTTP API server (BaseApiModule.SYSTEM_URL), which cannot be had here. A plain local
 // server: it answers each POST MiLaiApi/<Name> with the sample kept for that call (<Name>.json, the whole
 // ResultEntity envelope, in its sample folder), and each POST IntegralAPI/<Name> and MarketingApi/<Name> with the
-// sample in the sub-folder of that path (IntegralAPI/<Name>.json); it answers a call with no sample with a non-zero
-// Code, and keeps the request bodies it was sent. A paged list answers the page that was asked for (PageIndex).
+// sample in the sub-folder of that path (IntegralAPI/<Name>.json); a paged answer comes as the page the request asks
+// for. It answers a call with no sample with a non-zero Code, and keeps the request bodies it was sent.
 package shopapi;
 
 import com.google.gson.JsonElement;
@@ -74,17 +74,23 @@ public class ShopApiServer {
         }
     }
 
-    /** The sample's page of a paged list (Result.PageIndex) becomes the page the request asks for (Params.PageIndex). */
+    /**
+     * A paged answer ({"PageIndex","Total","Entity"}) is the page the request asks for: its PageIndex is the
+     * request's, its Entity the sample's list (each page holds the same items).
+     */
     private static byte[] page(byte[] sample, String request) {
-        JsonElement params = request.isEmpty() ? null : new JsonParser().parse(request).getAsJsonObject().get("Params");
-        JsonElement asked = params != null && params.isJsonObject() ? params.getAsJsonObject().get("PageIndex") : null;
-        JsonObject answer = new JsonParser().parse(new String(sample, StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonElement result = answer.get("Result");
-        if (asked == null || result == null || !result.isJsonObject() || !result.getAsJsonObject().has("PageIndex")) {
+        JsonObject envelope = JsonParser.parseString(new String(sample, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonElement result = envelope.get("Result");
+        if (result == null || !result.isJsonObject() || !result.getAsJsonObject().has("PageIndex")
+                || !request.startsWith("{")) {
             return sample;
         }
-        result.getAsJsonObject().addProperty("PageIndex", asked.getAsInt());
-        return answer.toString().getBytes(StandardCharsets.UTF_8);
+        JsonElement params = JsonParser.parseString(request).getAsJsonObject().get("Params");
+        if (params == null || !params.isJsonObject() || !params.getAsJsonObject().has("PageIndex")) {
+            return sample;
+        }
+        result.getAsJsonObject().add("PageIndex", params.getAsJsonObject().get("PageIndex"));
+        return envelope.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static String read(InputStream in) throws IOException {

@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import jlxx.com.youbaijie.R;
@@ -42,9 +41,7 @@ import jlxx.com.youbaijie.ui.ricegrain.signiIn.SignInActivity;
 import jlxx.com.youbaijie.ui.twitterCenter.ApplyTwitterActivity;
 import jlxx.com.youbaijie.ui.twitterCenter.TwitterCenterActivity;
 import jlxx.com.youbaijie.ui.website.WebUseActivity;
-import jlxx.com.youbaijie.utils.JumpUtils;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,14 +62,6 @@ public class FragmentHomeTest {
     @Rule
     public final ScreenWalker walker = new ScreenWalker();
     private Activity main;
-
-    @Before
-    public void forgetTheFirstJumpContext() throws Exception {
-        // JumpUtils keeps the first context it is given, here that of an earlier test's screen.
-        Field first = JumpUtils.class.getDeclaredField("jumpTypeUtil");
-        first.setAccessible(true);
-        first.set(null, null);
-    }
 
     private View home() throws Exception {
         main = walker.start(TotalPageFrameActivity.class);
@@ -132,13 +121,13 @@ public class FragmentHomeTest {
         PopupWindow services = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         List<String> texts = ScreenWalker.texts(services.getContentView());
         assertTrue(texts.toString(), texts.contains("客服时间 9:00-21:00") && texts.contains("售后客服"));
-        walker.click(services.getContentView(), "售前客服");
+        walker.click(services.getContentView(), "在线客服");
         assertTrue(ScreenWalker.texts(ShadowToast.getLatestToast().getView()).contains("请您先登录"));
 
         ScreenWalker.signIn();
-        walker.click(services.getContentView(), "售前客服");
+        walker.click(services.getContentView(), "在线客服");
         Intent chat = shadowOf(main).getNextStartedActivity();
-        assertOpens(ChatActivity.class, chat, "DisplayName", "售前客服", "mTargetId", "13800002001");
+        assertOpens(ChatActivity.class, chat, "DisplayName", "在线客服", "mTargetId", "400-000-0000");
     }
 
     @Test
