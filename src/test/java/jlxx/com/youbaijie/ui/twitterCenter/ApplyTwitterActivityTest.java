@@ -25,11 +25,11 @@ public class ApplyTwitterActivityTest {
     @Rule
     public final ScreenWalker walker = new ScreenWalker();
 
-    /** A user not yet a distributor follows the centre's link (4004) and applies with a store name and a photo. */
+    /** From the home tab's link to the centre, a user not yet a distributor applies with a store name and a photo. */
     @Test
     public void aUserAppliesToBecomeADistributor() throws Exception {
         ScreenWalker.signIn();
-        Activity apply = walker.start(DistributorCentre.follow("4004"));
+        Activity apply = DistributorCentre.fromHome(walker);
 
         assertTrue(apply instanceof ApplyTwitterActivity);
         assertEquals("米粒用户", text(apply, R.id.et_apply_twitter_name));

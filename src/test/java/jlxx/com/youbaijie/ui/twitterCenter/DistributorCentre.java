@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -12,9 +13,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
 import jlxx.com.youbaijie.model.MerchantSession;
 import jlxx.com.youbaijie.model.personal.MerchantInfo;
+import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 import jlxx.com.youbaijie.utils.JumpUtils;
 
 import me.iwf.photopicker.PhotoPickerActivity;
@@ -49,6 +52,14 @@ final class DistributorCentre {
         Application app = RuntimeEnvironment.getApplication();
         new JumpUtils(app).setJumpType(linkType, "");
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** On the home tab, taps the centre's link in the grid (the sample's item 8, link type 4004): the screen it opens. */
+    static Activity fromHome(ScreenWalker walker) throws Exception {
+        Activity main = walker.start(TotalPageFrameActivity.class);
+        ViewGroup grid = (ViewGroup) main.findViewById(R.id.home_recycler);
+        walker.click(((ViewGroup) grid.getChildAt(8)).getChildAt(0));
+        return walker.next(main);
     }
 
     /** A distributor follows the centre's link (4004) and reaches TwitterCenterActivity. */

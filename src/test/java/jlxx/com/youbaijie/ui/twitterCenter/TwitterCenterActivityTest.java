@@ -51,6 +51,13 @@ public class TwitterCenterActivityTest {
         assertTrue(walker.server.requests("GetListDistributorStore").get(0).contains("\"UserID\":\"U1001\""));
     }
 
+    /** The home tab's link to the centre takes a distributor (IsPush "True") to the centre. */
+    @Test
+    public void theHomeLinkTakesADistributorToTheCentre() throws Exception {
+        DistributorCentre.signInAsDistributor();
+        assertTrue(DistributorCentre.fromHome(walker) instanceof TwitterCenterActivity);
+    }
+
     /** Inviting friends shares the centre's link (here copied); the withdrawal opens the application for cash while there is money. */
     @Test
     public void theCentreInvitesFriendsAndWithdraws() throws Exception {
