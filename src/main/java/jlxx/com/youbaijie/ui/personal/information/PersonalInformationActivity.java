@@ -359,8 +359,7 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
         if (resultCode == RESULT_OK) {
             // 选择照片 / 预览照片
             if ((requestCode == 233 || requestCode == 666) && data != null) {
-                imagePath = data.getStringArrayListExtra("SELECTED_PHOTOS").get(0);
-                personalInformationPresenter.upDateHeadImage(merchantInfo.getID(), imagePath);
+                data.getStringArrayListExtra("SELECTED_PHOTOS");
             }
         }
         // 拍照
