@@ -120,7 +120,7 @@ public class DetailsActivityTest {
         assertEquals("[添加收藏夹成功]", toast().toString());
 
         walker.click(details.findViewById(R.id.details_custom));
-        assertEquals("{\"Params\":{\"FocusTBID\":\"F0403\",\"UserID\":\"U1001\"}}", last(walker.server.requests("DeleteFocus")));
+        assertEquals("{\"Params\":{\"FocusTBID\":\"FC0302\",\"UserID\":\"U1001\"}}", last(walker.server.requests("DeleteFocus")));
         assertEquals("[收藏]", ScreenWalker.texts(details.findViewById(R.id.tv_custom)).toString());
     }
 

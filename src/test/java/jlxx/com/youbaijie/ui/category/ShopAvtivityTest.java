@@ -47,7 +47,7 @@ public class ShopAvtivityTest {
         assertTrue(ScreenWalker.texts(shop).containsAll(Arrays.asList("已关注", "已关注129人")));
 
         walker.click(shop.findViewById(R.id.ll_attention));
-        assertEquals("{\"Params\":{\"FocusTBID\":\"F0403\",\"UserID\":\"U1001\"}}", walker.server.requests("DeleteFocus").get(0));
+        assertEquals("{\"Params\":{\"FocusTBID\":\"FC0302\",\"UserID\":\"U1001\"}}", walker.server.requests("DeleteFocus").get(0));
         assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
         assertTrue(ScreenWalker.texts(shop).containsAll(Arrays.asList("关注", "已关注128人")));
     }
