@@ -12,9 +12,7 @@ import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
-import jlxx.com.youbaijie.model.luckydraw.ConfirmLotteryOrder;
 import jlxx.com.youbaijie.model.personal.MyAddressListInfo;
-import jlxx.com.youbaijie.model.shopcart.ResultOrderInfo;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 import jlxx.com.youbaijie.ui.personal.AddressDetailsActivity;
 import jlxx.com.youbaijie.ui.personal.order.OrderActivity;
@@ -62,7 +60,7 @@ public class LuckyDrawConfirmOrderActivityTest {
     public void thePrizeOrderIsPlacedAndItsPostagePaidByAlipay() throws Exception {
         Activity order = open();
         String asked = walker.server.requests("ConfirmLotteryOrder").get(0);
-        assertTrue(asked, asked.contains("\"ProductItemTBID\":\"PI0801\"") && asked.contains("\"IntegralLotteryRecordTBID\":\"LR0801\""));
+        assertTrue(asked, asked.contains("\"ProductItemTBID\":\"PI2701\"") && asked.contains("\"IntegralLotteryRecordTBID\":\"LR2701\""));
         List<String> texts = ScreenWalker.texts(order);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("收货人：张三", "收货地址:黑龙江省哈尔滨市道里区新阳路街道友谊路100号",
                 "优百街自营店", "五常稻花香大米 5kg", "¥59.90", "x1", "10.00")));
@@ -70,13 +68,13 @@ public class LuckyDrawConfirmOrderActivityTest {
         ((EditText) order.findViewById(R.id.et_remarks)).setText("请周末送货");
         walker.click(order.getWindow().getDecorView(), "提交订单");
         String placed = walker.server.requests("PlacePrizeOrder").get(0);
-        assertTrue(placed, placed.contains("\"UserAddressTBID\":\"A0801\"") && placed.contains("\"Remark\":\"请周末送货\"")
-                && placed.contains("\"ProductItemTBID\":\"PI0801\""));
+        assertTrue(placed, placed.contains("\"UserAddressTBID\":\"A2701\"") && placed.contains("\"Remark\":\"请周末送货\"")
+                && placed.contains("\"ProductItemTBID\":\"PI2701\""));
         assertTrue(ScreenWalker.texts(payPopup()).contains("¥10.00"));
 
         walker.click(payPopup().findViewById(R.id.btn_pay));
         walker.settle();
-        assertEquals("{\"Params\":{\"UserID\":\"U1001\",\"CombinationCode\":\"O0801\",\"PaymentType\":\"1001\"}}",
+        assertEquals("{\"Params\":{\"UserID\":\"U1001\",\"CombinationCode\":\"O2701\",\"PaymentType\":\"1001\"}}",
                 walker.server.requests("PayOrderThirdParam").get(0));
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
     }
@@ -101,31 +99,30 @@ public class LuckyDrawConfirmOrderActivityTest {
 
         shadowOf(order).receiveResult(choose, Activity.RESULT_CANCELED, null);
         walker.settle();
-        assertTrue(walker.server.requests("ConfirmLotteryOrder").get(1).contains("\"UserAddressTBID\":\"A0801\""));
+        assertTrue(walker.server.requests("ConfirmLotteryOrder").get(1).contains("\"UserAddressTBID\":\"A2701\""));
 
-        MyAddressListInfo other = new Gson().fromJson("{\"ID\":\"A0802\",\"ConsigneeName\":\"李四\",\"Mobile\":\"13900139000\","
+        MyAddressListInfo other = new Gson().fromJson("{\"ID\":\"A2702\",\"ConsigneeName\":\"李四\",\"Mobile\":\"13900139000\","
                 + "\"ProvinceName\":\"吉林省\",\"CityName\":\"长春市\",\"AreaName\":\"朝阳区\",\"StreetName\":\"\",\"Address\":\"人民大街1号\"}",
                 MyAddressListInfo.class);
         shadowOf(order).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("addressInfo", other));
         assertTrue(ScreenWalker.texts(order).containsAll(Arrays.asList("收货人: 李四", "收货地址: 吉林省长春市朝阳区人民大街1号")));
         walker.click(order.getWindow().getDecorView(), "提交订单");
-        assertTrue(walker.server.requests("PlacePrizeOrder").get(0).contains("\"UserAddressTBID\":\"A0802\""));
+        assertTrue(walker.server.requests("PlacePrizeOrder").get(0).contains("\"UserAddressTBID\":\"A2702\""));
     }
 
     @Test
     public void aPrizeWithNothingToPayGoesStraightToTheOrders() throws Exception {
+        walker.vary("PlacePrizeOrder", "{\"RealAmount\":\"0.00\"}");
         Activity order = open();
-        ((LuckyDrawConfirmOrderActivity) order).payOrder(new Gson().fromJson(
-                "{\"CombinationCode\":\"O0802\",\"Result\":\"true\",\"RealAmount\":\"0.00\"}", ResultOrderInfo.class));
+        walker.click(order.getWindow().getDecorView(), "提交订单");
         assertEquals(OrderActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         assertTrue(order.isFinishing());
     }
 
     @Test
     public void withNoAddressYetOneIsAddedAndThenChosen() throws Exception {
-        LuckyDrawConfirmOrderActivity order = (LuckyDrawConfirmOrderActivity) open();
-        order.ConfirmLotteryOrder(new Gson().fromJson("{\"ProductName\":\"五常稻花香大米 5kg\",\"Quantity\":\"1\","
-                + "\"Price\":\"59.90\",\"RealMoney\":\"10.00\",\"IntegralLotteryRecordTBID\":\"LR0801\"}", ConfirmLotteryOrder.class));
+        walker.vary("ConfirmLotteryOrder", "{\"Address\":{\"ID\":\"\"}}");
+        Activity order = open();
         assertEquals(View.GONE, order.findViewById(R.id.ll_choose_address).getVisibility());
         walker.click(order.getWindow().getDecorView(), "添加收货地址");
         Intent add = shadowOf(order).getNextStartedActivityForResult().intent;

@@ -66,9 +66,9 @@ public class LuckyDrawRecordActivityTest {
         walker.click(specs, "确定");
         Intent confirm = shadowOf(records).getNextStartedActivity();
         assertEquals(LuckyDrawConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
-        assertEquals("PI0802", confirm.getStringExtra("ProductItemTBID"));
+        assertEquals("PI2702", confirm.getStringExtra("ProductItemTBID"));
         assertEquals("1", confirm.getStringExtra("Quantity"));
-        assertEquals("LR0801", confirm.getStringExtra("IntegralLotteryRecordTBID"));
+        assertEquals("LR2701", confirm.getStringExtra("IntegralLotteryRecordTBID"));
     }
 
     @Test
@@ -77,10 +77,10 @@ public class LuckyDrawRecordActivityTest {
         Activity records = open();
         walker.click(records.getWindow().getDecorView(), "查  看");
         PopupWindow code = popup();
-        assertTrue(ScreenWalker.texts(code.getContentView()).containsAll(Arrays.asList("YBJ0801XK29", "10元话费充值卡")));
+        assertTrue(ScreenWalker.texts(code.getContentView()).containsAll(Arrays.asList("YBJ2701XK29", "10元话费充值卡")));
         walker.click(code.getContentView(), "复制");
         ClipboardManager clipboard = (ClipboardManager) records.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("YBJ0801XK29", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("YBJ2701XK29", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         code.dismiss();
 

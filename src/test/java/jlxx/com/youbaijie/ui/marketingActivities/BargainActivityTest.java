@@ -66,7 +66,7 @@ public class BargainActivityTest {
         PopupWindow rule = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(rule instanceof BargainRulePopupWindow && rule.isShowing());
         String shown = ScreenWalker.texts(rule.getContentView()).toString();
-        assertTrue(shown, shown.contains("选择商品发起砍价，邀请好友帮忙砍价。"));
+        assertTrue(shown, shown.contains("米粒可在米粒商城兑换商品"));
 
         walker.click(rule.getContentView().findViewById(R.id.btn_bargain));
         assertFalse(rule.isShowing());

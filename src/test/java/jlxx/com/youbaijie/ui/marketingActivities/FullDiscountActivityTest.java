@@ -36,7 +36,7 @@ public class FullDiscountActivityTest {
 
     private Activity open() throws Exception {
         Activity main = walker.start(TotalPageFrameActivity.class);
-        JumpUtils.getInstance(main).setJumpType("2001", "FD0801");
+        JumpUtils.getInstance(main).setJumpType("2001", "FD2001");
         Activity screen = walker.next(main);
         assertTrue(screen instanceof FullDiscountActivity);
         return screen;
@@ -45,9 +45,9 @@ public class FullDiscountActivityTest {
     @Test
     public void theDiscountShowsItsProductsAndOneOpensItsDetails() throws Exception {
         Activity screen = open();
-        assertTrue(walker.server.requests("GetModelProductsDiscount").get(0).contains("\"ActivityID\":\"FD0801\""));
+        assertTrue(walker.server.requests("GetModelProductsDiscount").get(0).contains("\"ActivityID\":\"FD2001\""));
         List<String> texts = ScreenWalker.texts(screen);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("满99减20", "29", ".00", "¥35.00", "已售512件")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("满99减10", "29", ".00", "¥35.00", "已售356包")));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_item_fulldiscount_go).getVisibility());
 
         walker.click(screen.getWindow().getDecorView(), "¥35.00");
@@ -61,9 +61,9 @@ public class FullDiscountActivityTest {
         Activity screen = open();
         String left = ((TextView) screen.findViewById(R.id.tv_fulldiscount_day)).getText() + " "
                 + ((TextView) screen.findViewById(R.id.tv_fulldiscount_hour)).getText();
-        assertEquals("02 01", left);
+        assertEquals("06 23", left); // seven days from the sample's now, less the minutes the start took
 
-        ShadowSystemClock.advanceBy(Duration.ofDays(3));
+        ShadowSystemClock.advanceBy(Duration.ofDays(8));
         shadowOf(getMainLooper()).idle();
         walker.settle();
         assertEquals(2, walker.server.requests("GetModelProductsDiscount").size());

@@ -60,10 +60,10 @@ public class GroupShoppingActivityTest {
         Activity screen = open();
         walker.click(screen.getWindow().getDecorView(), "山珍干货");
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.products_group_view_pager)).getCurrentItem());
-        View page = page(screen, "GC0802");
+        View page = page(screen, "GC2702");
         List<String> texts = ScreenWalker.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("东北黑木耳 250g", "12人参团", "2人团", "22.00", "单买价:¥29.00")));
-        assertTrue(walker.server.requests("GetPageListProducts").toString().contains("\"CategoryTBID\":\"GC0802\""));
+        assertTrue(walker.server.requests("GetPageListProducts").toString().contains("\"CategoryTBID\":\"GC2702\""));
 
         walker.click(page, "2人团");
         Intent details = shadowOf(screen).getNextStartedActivity();
@@ -88,13 +88,13 @@ public class GroupShoppingActivityTest {
         shadowOf(screen).receiveResult(intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         walker.settle();
         String last = walker.server.requests("GetPageListProducts").get(2);
-        assertTrue(last, last.contains("\"Search\":\"大米\"") && last.contains("\"CategoryTBID\":\"GC0801\""));
+        assertTrue(last, last.contains("\"Search\":\"大米\"") && last.contains("\"CategoryTBID\":\"GC2701\""));
     }
 
     @Test
     public void theActivityPictureFollowsItsLink() throws Exception {
         Activity screen = open();
-        walker.click(page(screen, "GC0801").findViewById(R.id.img_group_shopping_activity));
+        walker.click(page(screen, "GC2701").findViewById(R.id.img_group_shopping_activity));
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("P1001", details.getStringExtra("productrbid"));
@@ -103,7 +103,7 @@ public class GroupShoppingActivityTest {
     @Test
     public void scrolledToTheEndTheListLoadsTheNextPage() throws Exception {
         Activity screen = open();
-        NestedScrollView scroll = (NestedScrollView) page(screen, "GC0801").findViewById(R.id.nv_group_shopping);
+        NestedScrollView scroll = (NestedScrollView) page(screen, "GC2701").findViewById(R.id.nv_group_shopping);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         walker.settle();
         assertTrue(walker.server.requests("GetPageListProducts").get(2).contains("\"PageIndex\":2"));

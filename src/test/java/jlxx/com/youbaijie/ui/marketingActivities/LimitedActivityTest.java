@@ -34,10 +34,10 @@ public class LimitedActivityTest {
     @Test
     public void theSaleShowsItsProductsAndTheirShareSoldAndOneOpensItsDetails() throws Exception {
         Activity main = walker.start(TotalPageFrameActivity.class);
-        JumpUtils.getInstance(main).setJumpType("2005", "LQ0801");
+        JumpUtils.getInstance(main).setJumpType("2005", "LQ2001");
         Activity screen = walker.next(main);
         assertTrue(screen instanceof LimitedActivity);
-        assertTrue(walker.server.requests("GetModelProductsLimitedQuantity").get(0).contains("\"ActivityID\":\"LQ0801\""));
+        assertTrue(walker.server.requests("GetModelProductsLimitedQuantity").get(0).contains("\"ActivityID\":\"LQ2001\""));
         List<String> texts = ScreenWalker.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("限量抢购 每人限购2件", "39", ".90", "¥59.90", "已抢80件", "80%", "30%")));
 

@@ -50,7 +50,7 @@ public class TimeLimitDiscountActivityTest {
     private static View page(Activity screen) {
         ViewPager pager = (ViewPager) screen.findViewById(R.id.time_limit_view_pager);
         for (Fragment fragment : ((TimeLimitDiscountActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (fragment.getArguments().getString("ActivityID").equals(pager.getCurrentItem() == 0 ? "TL0801" : "TL0802")) {
+            if (fragment.getArguments().getString("ActivityID").equals(pager.getCurrentItem() == 0 ? "AC2105" : "TL2001")) {
                 return fragment.getView();
             }
         }
@@ -63,13 +63,13 @@ public class TimeLimitDiscountActivityTest {
 
     @Test
     public void theSlotsShowTheirProductsAndAProductOpensItsDetails() throws Exception {
-        Activity screen = open("TL0801");
+        Activity screen = open("AC2105");
         List<String> texts = ScreenWalker.texts(screen);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("10:00", "抢购中", "20:00", "即将开始")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("08:00", "抢购中", "22:00", "即将开始")));
         View page = page(screen);
         List<String> products = ScreenWalker.texts(page);
-        assertTrue(products.toString(), products.containsAll(Arrays.asList("49.90", "¥59.90", "已抢128件", "距结束")));
-        assertTrue(walker.server.requests("GetModelProductsTimeLimited").toString().contains("\"ActivityID\":\"TL0801\""));
+        assertTrue(products.toString(), products.containsAll(Arrays.asList("49.90", "¥69.90", "已抢80袋", "距结束")));
+        assertTrue(walker.server.requests("GetModelProductsTimeLimited").toString().contains("\"ActivityID\":\"AC2105\""));
 
         RecyclerView list = (RecyclerView) page.findViewById(R.id.rv_time_limit_products);
         walker.click(list.getChildAt(0));
@@ -80,22 +80,22 @@ public class TimeLimitDiscountActivityTest {
 
     @Test
     public void aLinkToALaterSlotOpensOnThatSlot() throws Exception {
-        Activity screen = open("TL0802");
+        Activity screen = open("TL2001");
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.time_limit_view_pager)).getCurrentItem());
     }
 
     @Test
     public void theCountdownRunsToTheSlotsEndAndThenTheSlotsAreFetchedAgain() throws Exception {
-        Activity screen = open("TL0801");
+        Activity screen = open("AC2105");
         ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
         shadowOf(getMainLooper()).idle();
         View page = page(screen);
-        assertEquals("0000", shown(page, R.id.tv_time_limit_day) + shown(page, R.id.tv_time_limit_hour));
+        assertEquals("0011", shown(page, R.id.tv_time_limit_day) + shown(page, R.id.tv_time_limit_hour));
         int left = Integer.parseInt(shown(page, R.id.tv_time_limit_minute)) * 60 + Integer.parseInt(shown(page, R.id.tv_time_limit_second));
         assertTrue("left " + left, left < 30 * 60 && left > 20 * 60);
         assertEquals(1, walker.server.requests("GetListProductsTimeLimited").size());
 
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
+        ShadowSystemClock.advanceBy(Duration.ofHours(12));
         shadowOf(getMainLooper()).idle();
         walker.settle();
         assertTrue(walker.server.requests("GetListProductsTimeLimited").size() > 1);
@@ -103,7 +103,7 @@ public class TimeLimitDiscountActivityTest {
 
     @Test
     public void scrolledToTheEndASlotLoadsItsNextPage() throws Exception {
-        View page = page(open("TL0801"));
+        View page = page(open("AC2105"));
         NestedScrollView scroll = (NestedScrollView) page.findViewById(R.id.nv_time_limit);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         walker.settle();
