@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies that maven-dependency-plugin copied to target/aars: each classes.jar into
 # target/classes (javac and the tests see them), each res/ handed to aapt, which writes R for the app and for
-# every AAR package that has resources, and the resource package target/resources.ap_ that Robolectric loads.
+# every AAR package that has resources, and the resource package target/resources.ap_ (with src/main/assets) that
+# Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 target=$PWD/target
@@ -23,4 +24,4 @@ for aar in "$target"/aars/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M src/main/AndroidManifest.xml "${res[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk ${extra:+--extra-packages "$extra"} -F "$target/resources.ap_"
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk ${extra:+--extra-packages "$extra"} -F "$target/resources.ap_"
