@@ -44,8 +44,12 @@ public class ComfirmOrderActivityTest {
     @Rule
     public final ScreenWalker walker = new ScreenWalker();
 
-    /** The cart tab with all its items selected, settled. */
     private Activity confirmOrder() throws Exception {
+        return confirmOrder(walker);
+    }
+
+    /** The cart tab with all its items selected, settled. */
+    static Activity confirmOrder(ScreenWalker walker) throws Exception {
         ScreenWalker.signIn();
         Activity main = walker.start(TotalPageFrameActivity.class);
         walker.tab(main, 3);
@@ -62,7 +66,7 @@ public class ComfirmOrderActivityTest {
         return confirm;
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
