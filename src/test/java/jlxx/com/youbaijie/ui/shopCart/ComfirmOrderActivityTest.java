@@ -96,8 +96,10 @@ public class ComfirmOrderActivityTest {
         Intent opened = shadowOf(confirm).peekNextStartedActivityForResult().intent;
         Activity select = walker.next(confirm);
         assertTrue(select instanceof SelectAddressActivity);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(200));
-        walker.settle();
+        for (int i = 0; i < 3; i++) { // the list loads after two short delays
+            ShadowSystemClock.advanceBy(Duration.ofMillis(150));
+            walker.settle();
+        }
         assertTrue(ScreenWalker.texts(select).containsAll(Arrays.asList("选择收货地址", "张三", "李四",
                 "黑龙江省哈尔滨市道里区中央大街街道中央大街8号")));
 
