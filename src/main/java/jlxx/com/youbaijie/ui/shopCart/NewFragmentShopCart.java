@@ -351,7 +351,7 @@ public class NewFragmentShopCart extends BaseFragment implements NewCartStoreAda
         if (productInfo.getFocusTBID().equals("0")) {
             presenter.insertFocus(productInfo.getBelongMDStoreID(), BelongMDType, productInfo.getProductItemTBID(), productInfo.getProductTBID(), merchantInfo.getID());
         } else {
-            presenter.deleteFocus(merchantInfo.getID(), productInfo.getFocusTBID(), productInfo.getProductItemTBID(), productInfo.getProductTBID());
+            presenter.deleteFocus(merchantInfo.getID(), productInfo.getFocusTBID(), productInfo.getBelongMDStoreID(), productInfo.getProductTBID());
         }
     }
 

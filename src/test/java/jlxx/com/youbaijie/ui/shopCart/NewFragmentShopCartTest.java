@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -226,5 +227,26 @@ public class NewFragmentShopCartTest {
         assertTrue(walker.server.requests("GetListCart2").isEmpty());
         assertTrue(walker.server.requests("ConfirmOrder2").isEmpty());
         assertTrue(ScreenWalker.texts(cart.findViewById(R.id.rv_like)).contains("五常稻花香大米 5kg"));
+    }
+
+    @Test
+    public void anItemIsFavouritedUnfavouritedOrDeletedFromItsSwipeMenu() throws Exception {
+        openCartTab();
+
+        walker.click(item("五常稻花香大米 5kg"), "收藏");
+        assertTrue(walker.server.requests("InsertFocus").get(0).contains("\"ProductItemTBID\":\"PI10011\""));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ScreenWalker.texts(item("五常稻花香大米 5kg")).contains("取消收藏"));
+
+        walker.click(item("东北黑木耳 250g"), "取消收藏");
+        assertTrue(walker.server.requests("DeleteFocus").get(0).contains("\"FocusTBID\":\"F0401\""));
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ScreenWalker.texts(item("东北黑木耳 250g")).contains("收藏"));
+
+        walker.click(item("东北黑木耳 250g"), "删除");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenWalker.texts(dialog).contains("确认要删除宝贝吗?"));
+        walker.click(dialog, "确定");
+        assertTrue(walker.server.requests("DeleteCart").get(0).contains("\"ID\":\"CT0402\""));
     }
 }

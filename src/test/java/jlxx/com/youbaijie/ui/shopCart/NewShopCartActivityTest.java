@@ -107,6 +107,8 @@ public class NewShopCartActivityTest {
         walker.click(cart.findViewById(R.id.btn_shop_settlement));
         assertEquals("请选择要购买的商品", ShadowToast.getTextOfLatestToast());
 
+        walker.click(item(cart, "东北黑木耳 250g"), "取消收藏");
+        assertTrue(ScreenWalker.texts(item(cart, "东北黑木耳 250g")).contains("收藏"));
         walker.click(item(cart, "东北黑木耳 250g").findViewById(R.id.ll_number_add));
         assertTrue(walker.server.requests("UpdateCartQuantity").get(0).contains("\"Quantity\":\"2\""));
 
