@@ -14,6 +14,7 @@ import java.util.List;
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
 import jlxx.com.youbaijie.model.personal.MyAddressListInfo;
+import jlxx.com.youbaijie.ui.category.DetailsActivity;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 import jlxx.com.youbaijie.ui.personal.AddressDetailsActivity;
 import jlxx.com.youbaijie.ui.personal.order.OrderActivity;
@@ -172,6 +173,31 @@ public class ComfirmOrderActivityTest {
         assertTrue(ScreenWalker.texts(order(confirm, "优百街自营店")).contains("哈尔滨市道里区中央大街8号优百街门店"));
     }
 
+    @Test
+    public void riceGrainsPayPartOfAStoreOrderUpToItsLimit() throws Exception {
+        Activity confirm = confirmOrder();
+        View store = order(confirm, "优百街自营店");
+        assertTrue(ScreenWalker.texts(store).contains("共有可用米粒1200，共可抵扣5.0元，限用米粒500"));
+        assertEquals(View.GONE, order(confirm, "黑土地乡村超市").findViewById(R.id.layout_integral).getVisibility());
+
+        store.findViewById(R.id.switchButton).performClick(); // a switch takes the tap itself
+        walker.settle();
+        store = order(confirm, "优百街自营店");
+        assertEquals(View.VISIBLE, store.findViewById(R.id.layout_mili).getVisibility());
+        assertEquals(View.GONE, store.findViewById(R.id.layout_store_coupon).getVisibility());
+
+        TextView grains = (TextView) store.findViewById(R.id.et_mili_num);
+        grains.requestFocus();
+        grains.setText("300");
+        assertEquals("198.80", text(confirm, R.id.tv_count_value));
+        grains.setText("800");
+        assertEquals("500", grains.getText().toString());
+        assertEquals("196.80", text(confirm, R.id.tv_count_value));
+
+        walker.click(confirm.findViewById(R.id.tv_commit_order));
+        assertTrue(walker.server.requests("PlaceOrder2").get(0).contains("\"UseIntegral\":\"500\""));
+    }
+
     @After
     public void unpaid() {
         PayTask.setPaid(false);
@@ -196,7 +222,7 @@ public class ComfirmOrderActivityTest {
 
         String body = walker.server.requests("PlaceOrder2").get(0);
         assertTrue(body, body.contains("\"UserAddressTBID\":\"A0401\"") && body.contains("\"Remark\":\"请周末送货\"")
-                && body.contains("\"BelongMDStoreID\":\"S041\"") && body.contains("\"ProductItemTBID\":\"PI10011\""));
+                && body.contains("\"BelongMDStoreID\":\"S041\"") && body.contains("\"ProductItemTBID\":\"PI2101\""));
         assertTrue(ScreenWalker.texts(pay.getContentView()).contains("¥201.80"));
 
         walker.click(pay.getContentView().findViewById(R.id.img_hide));
@@ -255,5 +281,24 @@ public class ComfirmOrderActivityTest {
         assertTrue(success instanceof OrderPaySuccessActivity);
         assertEquals("1000", success.getIntent().getStringExtra("payType"));
         assertTrue(walker.server.requests("PayOrderResult").get(0).contains("\"CombinationCode\":\"CB0401\""));
+    }
+
+    @Test
+    public void buyingFromTheDetailsConfirmsTheChosenItem() throws Exception {
+        ScreenWalker.signIn();
+        Activity details = walker.start(new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
+                .putExtra("productrbid", "P1001"));
+        walker.click(details.findViewById(R.id.details_immediate_purchase));
+        View spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        walker.click(spec, "5kg");
+        walker.click(spec, "确认购买");
+
+        String body = walker.server.requests("ConfirmOrder2").get(0);
+        assertTrue(body, body.contains("\"ProductItemTBID\":\"PI2101\"") && body.contains("\"Quantity\":\"1\"")
+                && body.contains("\"BelongMDStoreID\":\"S01\""));
+        Activity confirm = walker.next(details);
+        assertTrue(confirm instanceof ComfirmOrderActivity);
+        assertEquals("PI2101", confirm.getIntent().getStringExtra("productItemTBID"));
+        assertTrue(ScreenWalker.texts(confirm).contains("收货人: 张三"));
     }
 }

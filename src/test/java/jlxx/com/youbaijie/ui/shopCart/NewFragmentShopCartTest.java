@@ -187,7 +187,7 @@ public class NewFragmentShopCartTest {
 
         walker.click(share.getContentView(), "微信好友");
         String log = walker.server.requests("InsertUserShareLog").get(0);
-        assertTrue(log, log.contains("\"ProductItemTBIDList\":\"PI10011\""));
+        assertTrue(log, log.contains("\"ProductItemTBIDList\":\"PI2101\""));
         assertEquals(1, ShareAction.SHARED.size());
 
         walker.click(cart.findViewById(R.id.img_shopcart_share));
@@ -234,7 +234,7 @@ public class NewFragmentShopCartTest {
         openCartTab();
 
         walker.click(item("五常稻花香大米 5kg"), "收藏");
-        assertTrue(walker.server.requests("InsertFocus").get(0).contains("\"ProductItemTBID\":\"PI10011\""));
+        assertTrue(walker.server.requests("InsertFocus").get(0).contains("\"ProductItemTBID\":\"PI2101\""));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertTrue(ScreenWalker.texts(item("五常稻花香大米 5kg")).contains("取消收藏"));
 

@@ -134,7 +134,7 @@ public class NewShopCartActivityTest {
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 
         walker.click(share.getContentView(), "朋友圈");
-        assertTrue(walker.server.requests("InsertUserShareLog").get(0).contains("\"ProductItemTBIDList\":\"PI10011\""));
+        assertTrue(walker.server.requests("InsertUserShareLog").get(0).contains("\"ProductItemTBIDList\":\"PI2101\""));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         String task = walker.server.requests("MarketingApi/CompleteTask").get(0);
         assertTrue(task, task.contains("\"IntegralTaskTBID\":\"IT0401\""));
