@@ -105,7 +105,7 @@ public class DetailsActivityTest {
         assertEquals(ComfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("PI2101", confirm.getStringExtra("productItemTBID"));
         assertEquals("1", confirm.getStringExtra("Quantity"));
-        assertEquals("OG2101", ((ConfirmOrderResultInfo) confirm.getSerializableExtra("info")).getOrderGuid());
+        assertEquals("G0401", ((ConfirmOrderResultInfo) confirm.getSerializableExtra("info")).getOrderGuid());
     }
 
     @Test
