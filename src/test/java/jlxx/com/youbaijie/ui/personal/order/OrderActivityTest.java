@@ -13,7 +13,6 @@ import java.util.List;
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
 import jlxx.com.youbaijie.ui.category.ShopAvtivity;
-import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,15 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrderActivityTest {
     @Rule
     public final ScreenWalker walker = new ScreenWalker();
-
-    /** Signs in, taps the personal tab and then this entry of it, and follows it to the order lists. */
-    private OrderActivity open(int entry) throws Exception {
-        ScreenWalker.signIn();
-        Activity main = walker.start(TotalPageFrameActivity.class);
-        walker.tab(main, 4);
-        walker.click(main.findViewById(entry));
-        return (OrderActivity) walker.next(main);
-    }
 
     private static <T extends Fragment> T fragment(OrderActivity orders, Class<T> type) {
         for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
@@ -79,28 +69,20 @@ public class OrderActivityTest {
         }
     }
 
-    private void confirm() throws InterruptedException {
-        walker.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
-    }
-
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private void assertSent(String call, String... params) {
-        String body = last(walker.server.requests(call));
+        String body = Orders.last(walker.server.requests(call));
         for (String param : params) {
             assertTrue(body, body.contains(param));
         }
     }
 
-    private static String last(List<String> requests) {
-        return requests.get(requests.size() - 1);
-    }
-
     @Test
     public void thePersonalTabOpensTheListsAndEachPageAsksForItsStatus() throws Exception {
-        OrderActivity orders = open(R.id.iv_personal_my_order);
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
 
         assertEquals(0, ((ViewPager) orders.findViewById(R.id.order_viewpager)).getCurrentItem());
         List<String> texts = ScreenWalker.texts(page(orders, WholeFragment.class));
@@ -121,14 +103,14 @@ public class OrderActivityTest {
 
     @Test
     public void aStatusEntryOfThePersonalTabOpensItsPage() throws Exception {
-        OrderActivity orders = open(R.id.iv_personal_waiting_for_delivery);
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_waiting_for_delivery);
 
         assertEquals(2, ((ViewPager) orders.findViewById(R.id.order_viewpager)).getCurrentItem());
     }
 
     @Test
     public void pullingUpAsksForTheNextPageAndAnEmptyPageShowsNoData() throws Exception {
-        OrderActivity orders = open(R.id.iv_personal_my_order);
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
         WholeFragment whole = fragment(orders, WholeFragment.class);
 
         whole.onLoadMore();
@@ -142,19 +124,19 @@ public class OrderActivityTest {
 
     @Test
     public void cancelDeleteRemindAndConfirmReceiptSendTheirOrder() throws Exception {
-        OrderActivity orders = open(R.id.iv_personal_my_order);
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
         View all = page(orders, WholeFragment.class);
 
         walker.click(nth(all, "取消订单", 0));
         walker.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         assertTrue(walker.server.requests("UserCloseOrder").isEmpty());
         walker.click(nth(all, "取消订单", 0));
-        confirm();
+        Orders.confirm(walker);
         assertSent("UserCloseOrder", "\"CombinationCode\":\"OC2601\"", "\"UserID\":\"U1001\"");
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
 
         walker.click(nth(all, "删除订单", 0));
-        confirm();
+        Orders.confirm(walker);
         assertSent("UserDeleteOrder", "\"UserID\":\"U1001\"", "\"OrderTBID\":\"O2607\"");
         assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
 
@@ -163,18 +145,18 @@ public class OrderActivityTest {
         assertEquals("订单提醒成功", ShadowToast.getTextOfLatestToast());
 
         walker.click(all, "确认收货");
-        confirm();
+        Orders.confirm(walker);
         assertSent("ConfirmReceipt", "\"UserID\":\"U1001\"", "\"OrderTBID\":\"O2604\"");
         assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void extendingReceiptAsksFirstAndOnlyWhenTheOrderAllowsIt() throws Exception {
-        OrderActivity orders = open(R.id.iv_personal_my_order);
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
         View all = page(orders, WholeFragment.class);
 
         walker.click(all, "延长收货");
-        confirm();
+        Orders.confirm(walker);
         assertSent("ExtendReceiptDay", "\"OrderTBID\":\"O2604\"");
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
 
@@ -185,7 +167,7 @@ public class OrderActivityTest {
 
     @Test
     public void payingAnOrderGoesToAlipayWhichAnswersUnpaid() throws Exception {
-        OrderActivity orders = open(R.id.iv_personal_my_order);
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
 
         walker.click(page(orders, WholeFragment.class), "立即付款");
         PopupWindow pay = popup();
@@ -199,7 +181,7 @@ public class OrderActivityTest {
 
     @Test
     public void aCombinedOrderShowsItsPartsThenPaysTheTotalByWeChatWhichAnswersUnpaid() throws Exception {
-        OrderActivity orders = open(R.id.iv_personal_my_order);
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
 
         walker.click(page(orders, WholeFragment.class), "组合付款");
         assertSent("GetListOrderCombination", "\"CombinationCode\":\"OC2602\"");
@@ -212,13 +194,13 @@ public class OrderActivityTest {
         assertTrue(ScreenWalker.texts(pay.getContentView()).contains("¥117.90"));
         walker.click(pay.getContentView().findViewById(R.id.ll_wechat_pay));
         walker.click(pay.getContentView().findViewById(R.id.btn_pay));
-        assertTrue(last(walker.server.requests("PayOrderThirdParam")).contains("\"PaymentType\":\"1000\""));
+        assertTrue(Orders.last(walker.server.requests("PayOrderThirdParam")).contains("\"PaymentType\":\"1000\""));
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void theLinksOfAnOrderOpenTheirScreensWithTheOrder() throws Exception {
-        OrderActivity orders = open(R.id.iv_personal_my_order);
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
         View all = page(orders, WholeFragment.class);
 
         walker.click(nth(all, "查看物流", 0));
@@ -239,32 +221,31 @@ public class OrderActivityTest {
     }
 
     private static Intent assertOpened(Activity from, Class<?> screen, String extra, String value) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Intent intent = Orders.opened(from, screen);
         assertEquals(value, intent.getStringExtra(extra));
         return intent;
     }
 
     @Test
     public void eachPageTakesTheActionsOfItsStatus() throws Exception {
-        OrderActivity orders = open(R.id.iv_personal_my_order);
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
 
         walker.click(nth(page(orders, PendingPaymentFragment.class), "取消订单", 0));
-        confirm();
-        assertTrue(last(walker.server.requests("UserCloseOrder")).contains("OC2601"));
+        Orders.confirm(walker);
+        assertTrue(Orders.last(walker.server.requests("UserCloseOrder")).contains("OC2601"));
         walker.click(page(orders, PendingPaymentFragment.class), "立即付款");
         assertTrue(popup().isShowing());
         popup().dismiss();
 
         walker.click(page(orders, ShipmentPendingFragment.class), "提醒发货");
-        assertTrue(last(walker.server.requests("DeliveryMessage")).contains("O2603"));
+        assertTrue(Orders.last(walker.server.requests("DeliveryMessage")).contains("O2603"));
 
         walker.click(page(orders, GoodstobeReceivedFragment.class), "确认收货");
-        confirm();
-        assertTrue(last(walker.server.requests("ConfirmReceipt")).contains("O2604"));
+        Orders.confirm(walker);
+        assertTrue(Orders.last(walker.server.requests("ConfirmReceipt")).contains("O2604"));
         walker.click(page(orders, GoodstobeReceivedFragment.class), "延长收货");
-        confirm();
-        assertTrue(last(walker.server.requests("ExtendReceiptDay")).contains("O2604"));
+        Orders.confirm(walker);
+        assertTrue(Orders.last(walker.server.requests("ExtendReceiptDay")).contains("O2604"));
         walker.click(nth(page(orders, GoodstobeReceivedFragment.class), "查看物流", 0));
         assertOpened(orders, LogisticsActivity.class, "orderTBID", "O2604");
 
@@ -274,7 +255,7 @@ public class OrderActivityTest {
         assertOpened(orders, ViewEvaluationActivity.class, "orderTBID", "O2606");
 
         walker.click(page(orders, CustomerServiceFragment.class), "删除订单");
-        confirm();
-        assertTrue(last(walker.server.requests("UserDeleteOrder")).contains("O2607"));
+        Orders.confirm(walker);
+        assertTrue(Orders.last(walker.server.requests("UserDeleteOrder")).contains("O2607"));
     }
 }

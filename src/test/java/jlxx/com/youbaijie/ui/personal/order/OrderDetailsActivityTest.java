@@ -23,7 +23,6 @@ import jlxx.com.youbaijie.ScreenWalker;
 import jlxx.com.youbaijie.model.personal.OrderDetail;
 import jlxx.com.youbaijie.ui.category.DetailsActivity;
 import jlxx.com.youbaijie.ui.category.ShopAvtivity;
-import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,18 +51,10 @@ public class OrderDetailsActivityTest {
 
     /** From the personal tab's orders, taps the products of the order waiting for receipt (O2604). */
     private OrderDetailsActivity open() throws Exception {
-        ScreenWalker.signIn();
-        Activity main = walker.start(TotalPageFrameActivity.class);
-        walker.tab(main, 4);
-        walker.click(main.findViewById(R.id.iv_personal_my_order));
-        Activity orders = walker.next(main);
+        Activity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
         View order = (View) ScreenWalker.find(orders.findViewById(R.id.can_content_view), "共3件商品").getParent();
         walker.click(order, "东北黑木耳 250g");
         return (OrderDetailsActivity) walker.next(orders);
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     private static OrderDetail sample() throws Exception {
@@ -72,25 +63,11 @@ public class OrderDetailsActivityTest {
         return new Gson().fromJson(new JsonParser().parse(json).getAsJsonObject().get("Result"), OrderDetail.class);
     }
 
-    private void confirm() throws InterruptedException {
-        walker.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
-    }
-
-    private static String last(List<String> requests) {
-        return requests.get(requests.size() - 1);
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void anOrderOfTheListShowsItsDetails() throws Exception {
         OrderDetailsActivity details = open();
 
-        assertTrue(last(walker.server.requests("GetOrderDetail")).contains("\"OrderTBID\":\"O2604\""));
+        assertTrue(Orders.last(walker.server.requests("GetOrderDetail")).contains("\"OrderTBID\":\"O2604\""));
         List<String> texts = ScreenWalker.texts(details);
         for (String text : new String[]{"等待收货", "收货人:张三", "收货地址:黑龙江省哈尔滨市南岗区花园街道红军街 15 号", "优百街自营店",
                 "五常稻花香大米 5kg", "东北黑木耳 250g", "-¥29.00", "¥88.90", "202601010004", "支付宝",
@@ -105,31 +82,31 @@ public class OrderDetailsActivityTest {
         OrderDetailsActivity details = open();
 
         walker.click(details.findViewById(R.id.btn_extend_Time));
-        confirm();
-        assertEquals("{\"Params\":{\"OrderTBID\":\"O2604\"}}", last(walker.server.requests("ExtendReceiptDay")));
+        Orders.confirm(walker);
+        assertEquals("{\"Params\":{\"OrderTBID\":\"O2604\"}}", Orders.last(walker.server.requests("ExtendReceiptDay")));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, walker.server.requests("GetOrderDetail").size());
 
         walker.click(details.findViewById(R.id.btn_confirm_receipt));
-        confirm();
-        assertTrue(last(walker.server.requests("ConfirmReceipt")).contains("\"OrderTBID\":\"O2604\""));
+        Orders.confirm(walker);
+        assertTrue(Orders.last(walker.server.requests("ConfirmReceipt")).contains("\"OrderTBID\":\"O2604\""));
         assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
 
-        walker.click(root(details), "【哈尔滨市】快件已到达 南岗区花园营业点");
-        assertEquals("O2604", next(details, LogisticsActivity.class).getStringExtra("orderTBID"));
-        walker.click(root(details), "优百街自营店");
-        assertEquals("S01", next(details, ShopAvtivity.class).getStringExtra("storetbid"));
-        walker.click(root(details), "五常稻花香大米 5kg");
-        assertEquals("P1001", next(details, DetailsActivity.class).getStringExtra("productrbid"));
-        walker.click(root(details), "申请售后");
-        Intent sellBack = next(details, SellBackActivity.class);
+        walker.click(Orders.root(details), "【哈尔滨市】快件已到达 南岗区花园营业点");
+        assertEquals("O2604", Orders.opened(details, LogisticsActivity.class).getStringExtra("orderTBID"));
+        walker.click(Orders.root(details), "优百街自营店");
+        assertEquals("S01", Orders.opened(details, ShopAvtivity.class).getStringExtra("storetbid"));
+        walker.click(Orders.root(details), "五常稻花香大米 5kg");
+        assertEquals("P1001", Orders.opened(details, DetailsActivity.class).getStringExtra("productrbid"));
+        walker.click(Orders.root(details), "申请售后");
+        Intent sellBack = Orders.opened(details, SellBackActivity.class);
         assertEquals("O2604", sellBack.getStringExtra("Ordertbid"));
         assertEquals("P1001-1", sellBack.getStringExtra("ProductItemTBID"));
         assertEquals("1002", sellBack.getStringExtra("OrderStatus"));
-        walker.click(root(details), "售后进度");
-        assertEquals("R2601", next(details, SellAfterEnterDegreeActivity.class).getStringExtra("OrderItemRefundTBID"));
+        walker.click(Orders.root(details), "售后进度");
+        assertEquals("R2601", Orders.opened(details, SellAfterEnterDegreeActivity.class).getStringExtra("OrderItemRefundTBID"));
 
-        walker.click(root(details), "复制");
+        walker.click(Orders.root(details), "复制");
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("202601010004", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -138,7 +115,7 @@ public class OrderDetailsActivityTest {
     public void customerServiceShowsTheServiceList() throws Exception {
         OrderDetailsActivity details = open();
 
-        walker.click(root(details), "联系客服");
+        walker.click(Orders.root(details), "联系客服");
         PopupWindow service = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(service.isShowing());
         List<String> texts = ScreenWalker.texts(service.getContentView());
@@ -154,21 +131,21 @@ public class OrderDetailsActivityTest {
 
         assertEquals("需付款", ((android.widget.TextView) details.findViewById(R.id.Actual_payment)).getText().toString());
         assertEquals(View.GONE, details.findViewById(R.id.ll_pending_receipt).getVisibility());
-        walker.click(root(details), "立即付款");
+        walker.click(Orders.root(details), "立即付款");
         PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         walker.click(pay.getContentView().findViewById(R.id.btn_pay));
-        assertTrue(last(walker.server.requests("PayOrderThirdParam")).contains("\"PaymentType\":\"1001\""));
+        assertTrue(Orders.last(walker.server.requests("PayOrderThirdParam")).contains("\"PaymentType\":\"1001\""));
         walker.settle();
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
 
         order.setIsCombinationOrder("True");
         details.pullReturn(order);
-        walker.click(root(details), "组合付款");
-        assertTrue(last(walker.server.requests("GetListOrderCombination")).contains("\"CombinationCode\":\"OC2604\""));
+        walker.click(Orders.root(details), "组合付款");
+        assertTrue(Orders.last(walker.server.requests("GetListOrderCombination")).contains("\"CombinationCode\":\"OC2604\""));
 
-        walker.click(root(details), "取消订单");
-        confirm();
-        assertTrue(last(walker.server.requests("UserCloseOrder")).contains("\"CombinationCode\":\"OC2604\""));
+        walker.click(Orders.root(details), "取消订单");
+        Orders.confirm(walker);
+        assertTrue(Orders.last(walker.server.requests("UserCloseOrder")).contains("\"CombinationCode\":\"OC2604\""));
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(OrderActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertTrue(details.isFinishing());
@@ -181,13 +158,13 @@ public class OrderDetailsActivityTest {
 
         order.setOrderStatus("1001");
         details.pullReturn(order);
-        walker.click(root(details), "提醒发货");
-        assertTrue(last(walker.server.requests("DeliveryMessage")).contains("\"OrderTBID\":\"O2604\""));
+        walker.click(Orders.root(details), "提醒发货");
+        assertTrue(Orders.last(walker.server.requests("DeliveryMessage")).contains("\"OrderTBID\":\"O2604\""));
 
         order.setGrouponType("2001");
         details.pullReturn(order);
         assertEquals(View.GONE, details.findViewById(R.id.btn_cancel_order).getVisibility());
-        walker.click(root(details), "好友拼团");
+        walker.click(Orders.root(details), "好友拼团");
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         int shared = ShareAction.SHARED.size();
         walker.click(share.getContentView().findViewById(R.id.ll_wechat));
@@ -201,21 +178,21 @@ public class OrderDetailsActivityTest {
         assertEquals(View.GONE, details.findViewById(R.id.btn_delete).getVisibility());
         order.setIsShowEvaluate("True");
         details.pullReturn(order);
-        walker.click(root(details), "评价");
-        Intent evaluate = next(details, OrderEvaluationActivity.class);
+        walker.click(Orders.root(details), "评价");
+        Intent evaluate = Orders.opened(details, OrderEvaluationActivity.class);
         assertEquals("O2604", evaluate.getStringExtra("mOrderTBID"));
         assertEquals(2, ((List<?>) evaluate.getSerializableExtra("mOrderProductItem")).size());
         order.setIsEvaluate("True");
         order.setIsShowEvaluateSelect("True");
         details.pullReturn(order);
-        walker.click(root(details), "查看评价");
-        assertEquals("O2604", next(details, ViewEvaluationActivity.class).getStringExtra("orderTBID"));
+        walker.click(Orders.root(details), "查看评价");
+        assertEquals("O2604", Orders.opened(details, ViewEvaluationActivity.class).getStringExtra("orderTBID"));
 
         order.setOrderStatus("1004");
         details.pullReturn(order);
         walker.click(details.findViewById(R.id.btn_delete));
-        confirm();
-        assertTrue(last(walker.server.requests("UserDeleteOrder")).contains("\"OrderTBID\":\"O2604\""));
+        Orders.confirm(walker);
+        assertTrue(Orders.last(walker.server.requests("UserDeleteOrder")).contains("\"OrderTBID\":\"O2604\""));
         assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
     }
 }

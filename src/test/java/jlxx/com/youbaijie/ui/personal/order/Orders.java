@@ -1,0 +1,68 @@
+package jlxx.com.youbaijie.ui.personal.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.List;
+
+import jlxx.com.youbaijie.R;
+import jlxx.com.youbaijie.ScreenWalker;
+import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The walk to the order screens that the tests of this package share, and what they read on the way. */
+final class Orders {
+    private Orders() {
+    }
+
+    /**
+     * Signs in, starts the main screen, taps its personal tab and lets the tab's own refresh run out: it asks for the
+     * user centre 200 ms after it shows and closes its header for a second when the answer comes, and a header that
+     * closes while the next screen starts would keep that start from ending on the paused clock.
+     */
+    static Activity personalTab(ScreenWalker walker) throws Exception {
+        ScreenWalker.signIn();
+        Activity main = walker.start(TotalPageFrameActivity.class);
+        walker.tab(main, 4);
+        for (int i = 0, after = 0; i < 40 && after < 8; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            walker.settle();
+            after += walker.server.requests("GetUserCenter").isEmpty() ? 0 : 1;
+        }
+        return main;
+    }
+
+    /** The order lists, opened by this entry of the personal tab. */
+    static OrderActivity orderLists(ScreenWalker walker, int entry) throws Exception {
+        Activity main = personalTab(walker);
+        walker.click(main.findViewById(entry));
+        return (OrderActivity) walker.next(main);
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps 确定 on the confirmation the screen shows. */
+    static void confirm(ScreenWalker walker) throws InterruptedException {
+        walker.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
+    }
+
+    static String last(List<String> requests) {
+        return requests.get(requests.size() - 1);
+    }
+
+    /** The screen this one opened, which must be of this class. */
+    static Intent opened(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
