@@ -197,9 +197,9 @@ public class RefundsActivity extends BaseActivity implements View.OnClickListene
                     if (a <=b) {
                         if ("退货退款".equals(name)) {
 
-                            presenter.GetApplyRefundOrderItem(ordertbid, productItemTBID, binding.tvMoreRefundMoney.getText().toString(), "1002", binding.edRefundReason.getText().toString(), imgList, resExpressDetail.getName());
+                            presenter.GetApplyRefundOrderItem(ordertbid, productItemTBID, binding.tvRefundMoney.getText().toString(), "1002", binding.edRefundReason.getText().toString(), imgList, resExpressDetail.getName());
                         } else {
-                            presenter.GetApplyRefundOrderItem(ordertbid, productItemTBID, binding.tvMoreRefundMoney.getText().toString(), "1001", binding.edRefundReason.getText().toString(), imgList, resExpressDetail.getName());
+                            presenter.GetApplyRefundOrderItem(ordertbid, productItemTBID, binding.tvRefundMoney.getText().toString(), "1001", binding.edRefundReason.getText().toString(), imgList, resExpressDetail.getName());
                         }
                     }else {
                         binding.tvRefundMoney.setText(result);
