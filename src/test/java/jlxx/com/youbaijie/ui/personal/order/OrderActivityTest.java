@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -113,9 +114,9 @@ public class OrderActivityTest {
         OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
         WholeFragment whole = fragment(orders, WholeFragment.class);
 
-        whole.onLoadMore();
-        walker.settle();
+        Orders.pullUp(walker, whole.getView().findViewById(R.id.refresh));
         assertSent("GetPageListOrder", "\"OrderStatus\":\"\"", "\"PageIndex\":2");
+        assertEquals(16, ((RecyclerView) whole.getView().findViewById(R.id.can_recycler_view)).getAdapter().getItemCount());
 
         whole.pullProducts(new ArrayList<jlxx.com.youbaijie.model.personal.PageListOrder>(), 1);
         assertEquals(View.VISIBLE, whole.getView().findViewById(R.id.my_merchandise_linear).getVisibility());

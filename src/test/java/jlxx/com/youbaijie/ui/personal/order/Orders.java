@@ -2,7 +2,10 @@ package jlxx.com.youbaijie.ui.personal.order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.List;
@@ -44,6 +47,18 @@ final class Orders {
         Activity main = personalTab(walker);
         walker.click(main.findViewById(entry));
         return (OrderActivity) walker.next(main);
+    }
+
+    /** Scrolls the list of this refresh layout to its end and pulls it up, as a user asks for the next page. */
+    static void pullUp(ScreenWalker walker, View refresh) throws InterruptedException {
+        ViewGroup content = (ViewGroup) refresh.findViewById(R.id.can_content_view);
+        content.scrollTo(0, content.getChildAt(0).getHeight());
+        long now = SystemClock.uptimeMillis();
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 300},
+                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, touch[0], 100, touch[1], 0));
+        }
+        walker.settle();
     }
 
     static View root(Activity activity) {

@@ -1,5 +1,6 @@
 package jlxx.com.youbaijie.ui.personal.order;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -85,9 +86,9 @@ public class SearchOrderListActivityTest {
         walker.click(results.findViewById(R.id.btn_search));
         assertTrue(Orders.last(walker.server.requests("GetPageListOrderBySearch")).contains("\"KeyWords\":\"木耳\""));
 
-        results.onLoadMore();
-        walker.settle();
+        Orders.pullUp(walker, results.findViewById(R.id.refresh));
         String next = Orders.last(walker.server.requests("GetPageListOrderBySearch"));
         assertTrue(next, next.contains("\"PageIndex\":2") && next.contains("\"KeyWords\":\"木耳\""));
+        assertEquals(6, ((RecyclerView) results.findViewById(R.id.can_recycler_view)).getAdapter().getItemCount());
     }
 }
