@@ -5,14 +5,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
-
 import java.util.Arrays;
 import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
-import jlxx.com.youbaijie.model.personal.MyAddressListInfo;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 import jlxx.com.youbaijie.ui.personal.AddressDetailsActivity;
 import jlxx.com.youbaijie.ui.personal.order.OrderActivity;
@@ -62,13 +59,13 @@ public class LuckyDrawConfirmOrderActivityTest {
         String asked = walker.server.requests("ConfirmLotteryOrder").get(0);
         assertTrue(asked, asked.contains("\"ProductItemTBID\":\"PI2701\"") && asked.contains("\"IntegralLotteryRecordTBID\":\"LR2701\""));
         List<String> texts = ScreenWalker.texts(order);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("收货人：张三", "收货地址:黑龙江省哈尔滨市道里区新阳路街道友谊路100号",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("收货人：张三", "收货地址:黑龙江省哈尔滨市南岗区学府路街道学府路100号",
                 "优百街自营店", "五常稻花香大米 5kg", "¥59.90", "x1", "10.00")));
 
         ((EditText) order.findViewById(R.id.et_remarks)).setText("请周末送货");
         walker.click(order.getWindow().getDecorView(), "提交订单");
         String placed = walker.server.requests("PlacePrizeOrder").get(0);
-        assertTrue(placed, placed.contains("\"UserAddressTBID\":\"A2701\"") && placed.contains("\"Remark\":\"请周末送货\"")
+        assertTrue(placed, placed.contains("\"UserAddressTBID\":\"A0401\"") && placed.contains("\"Remark\":\"请周末送货\"")
                 && placed.contains("\"ProductItemTBID\":\"PI2701\""));
         assertTrue(ScreenWalker.texts(payPopup()).contains("¥10.00"));
 
@@ -94,20 +91,21 @@ public class LuckyDrawConfirmOrderActivityTest {
     public void anotherAddressIsChosenAndBackWithoutOneTheOrderIsAskedAgain() throws Exception {
         Activity order = open();
         walker.click(order.getWindow().getDecorView(), "收货人：张三");
-        Intent choose = shadowOf(order).getNextStartedActivityForResult().intent;
-        assertEquals(SelectAddressActivity.class.getName(), choose.getComponent().getClassName());
-
+        Intent choose = shadowOf(order).peekNextStartedActivityForResult().intent;
         shadowOf(order).receiveResult(choose, Activity.RESULT_CANCELED, null);
         walker.settle();
-        assertTrue(walker.server.requests("ConfirmLotteryOrder").get(1).contains("\"UserAddressTBID\":\"A2701\""));
+        assertTrue(walker.server.requests("ConfirmLotteryOrder").get(1).contains("\"UserAddressTBID\":\"A0401\""));
 
-        MyAddressListInfo other = new Gson().fromJson("{\"ID\":\"A2702\",\"ConsigneeName\":\"李四\",\"Mobile\":\"13900139000\","
-                + "\"ProvinceName\":\"吉林省\",\"CityName\":\"长春市\",\"AreaName\":\"朝阳区\",\"StreetName\":\"\",\"Address\":\"人民大街1号\"}",
-                MyAddressListInfo.class);
-        shadowOf(order).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("addressInfo", other));
-        assertTrue(ScreenWalker.texts(order).containsAll(Arrays.asList("收货人: 李四", "收货地址: 吉林省长春市朝阳区人民大街1号")));
+        Activity select = walker.next(order);
+        assertTrue(select instanceof SelectAddressActivity);
+        for (int i = 0; i < 3; i++) {
+            walker.pass(150); // the address list loads after its refresh's short delays
+        }
+        walker.click(select.getWindow().getDecorView(), "李四");
+        shadowOf(order).receiveResult(choose, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(ScreenWalker.texts(order).containsAll(Arrays.asList("收货人: 李四", "收货地址: 黑龙江省哈尔滨市道里区中央大街街道中央大街8号")));
         walker.click(order.getWindow().getDecorView(), "提交订单");
-        assertTrue(walker.server.requests("PlacePrizeOrder").get(0).contains("\"UserAddressTBID\":\"A2702\""));
+        assertTrue(walker.server.requests("PlacePrizeOrder").get(0).contains("\"UserAddressTBID\":\"A0402\""));
     }
 
     @Test
