@@ -167,8 +167,8 @@ public class AddressDetailsActivity extends BaseActivity implements AddressPopup
             areacodeEdit = myAddressListInfo.getAreaCode();
             streetcodeEdit = myAddressListInfo.getStreetCode();
             popProvinceCode = myAddressListInfo.getProvinceCode();
-            popCitycode = myAddressListInfo.getProvinceCode();
-            popAreacode = myAddressListInfo.getCityCode();
+            popCitycode = myAddressListInfo.getCityCode();
+            popAreacode = myAddressListInfo.getAreaCode();
             popStreetcode = myAddressListInfo.getStreetCode();
             provinceNameEdit = myAddressListInfo.getProvinceName();
             cityNameEdit = myAddressListInfo.getCityName();
