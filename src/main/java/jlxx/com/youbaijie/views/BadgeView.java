@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
@@ -46,7 +45,7 @@ public class BadgeView extends TextView {
     }
 
     /**
-     * 把小红点放到target的右上角；target不是布局时用FrameLayout包起来
+     * 把小红点放到target的右上角：target或它的父布局是FrameLayout时放进去，否则用FrameLayout把target包起来
      */
     public void setTargetView(View target) {
         if (getParent() != null) {
@@ -58,12 +57,9 @@ public class BadgeView extends TextView {
         if (target instanceof FrameLayout) {
             ((FrameLayout) target).addView(this, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
-        } else if (target instanceof RelativeLayout) {
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-            lp.addRule(RelativeLayout.ALIGN_PARENT_END);
-            ((RelativeLayout) target).addView(this, lp);
+        } else if (target.getParent() instanceof FrameLayout) {
+            ((FrameLayout) target.getParent()).addView(this, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         } else if (target.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) target.getParent();
             int index = parent.indexOfChild(target);

@@ -1,0 +1,123 @@
+package jlxx.com.youbaijie.ui.personal.news;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.storage.ConversationManager;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jlxx.com.youbaijie.R;
+import jlxx.com.youbaijie.ScreenWalker;
+import jlxx.com.youbaijie.ui.chat.ChatActivity;
+import jlxx.com.youbaijie.ui.luckydraw.LuckyDrawRecordActivity;
+import jlxx.com.youbaijie.ui.personal.GrouponDetailsActivity;
+import jlxx.com.youbaijie.ui.personal.MyGrainTicketActivity;
+import jlxx.com.youbaijie.ui.personal.PersonalTab;
+import jlxx.com.youbaijie.ui.personal.order.OrderDetailsActivity;
+import jlxx.com.youbaijie.ui.ricegrain.RecordExchangeActivity;
+import jlxx.com.youbaijie.ui.ricegrain.signiIn.SignInActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * News (GetModelMessageNum, GetPageListOrderMessage, GetPageListSysMessage, GetListCustomService): the order,
+ * system and customer-service messages, and the screen each kind of message opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsActivityTest {
+    @Rule
+    public final ScreenWalker walker = new ScreenWalker();
+
+    @Before
+    public void noEarlierConversations() {
+        ConversationManager.getInstance().clear();
+    }
+
+    private Activity open() throws Exception {
+        Activity screen = PersonalTab.open(walker, R.id.iv_personal_news);
+        PersonalTab.pass(walker, 1100);
+        return screen;
+    }
+
+    /** Taps the tab of one kind of message (a radio button, which checks itself). */
+    private void show(Activity screen, int tab) throws Exception {
+        screen.findViewById(tab).performClick();
+        walker.settle();
+    }
+
+    /** Taps the message at this position (its root view has this id) and gives the screen it starts. */
+    private Intent tap(Activity screen, int position, int root) throws Exception {
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.smrv_news_list);
+        walker.click(list.getChildAt(position).findViewById(root));
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void orderMessagesShowAndOpenTheirOrder() throws Exception {
+        Activity screen = open();
+        assertTrue(screen instanceof NewsActivity);
+        List<String> texts = ScreenWalker.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("已发货", "五常稻花香大米 5kg",
+                "订单编号：202601010001", "2026-01-02 09:00:00", "东北黑木耳 250g")));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.view_news_order).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.view_news_system).getVisibility());
+
+        Intent order = tap(screen, 0, R.id.ll_item_news_orderroot);
+        assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("O2501", order.getStringExtra("Ordertbid"));
+    }
+
+    @Test
+    public void eachSystemMessageOpensTheScreenItsLinkNames() throws Exception {
+        Activity screen = open();
+        show(screen, R.id.rb_news_system);
+        assertTrue(ScreenWalker.texts(screen).containsAll(Arrays.asList("兑换成功", "您兑换的商品已下单", "粮票到账")));
+        Class<?>[] opened = {RecordExchangeActivity.class, LuckyDrawRecordActivity.class, GrouponDetailsActivity.class,
+                OrderDetailsActivity.class, SignInActivity.class, MyGrainTicketActivity.class};
+        for (int i = 0; i < opened.length; i++) {
+            Intent intent = tap(screen, i, R.id.ll_item_news_systemroot);
+            assertEquals(opened[i].getName(), intent.getComponent().getClassName());
+            if (i == 2) {
+                assertEquals("O2502", intent.getStringExtra("orderTBID"));
+            } else if (i == 3) {
+                assertEquals("O2501", intent.getStringExtra("Ordertbid"));
+            }
+        }
+    }
+
+    @Test
+    public void serviceConversationsOpenTheChatAndTheServiceListShows() throws Exception {
+        JMessageClient.receiveSingleTextMessage("400-000-0000", null, "您好，请问有什么可以帮您？");
+        Activity screen = open();
+        show(screen, R.id.rb_news_customer);
+        int services = walker.server.requests("GetListCustomService").size();
+        ((PtrFrameLayout) screen.findViewById(R.id.pcf_news_refresh)).autoRefresh(); // the user pulls the list down
+        PersonalTab.pass(walker, 1100);
+        assertEquals(services + 1, walker.server.requests("GetListCustomService").size());
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.smrv_news_list);
+        walker.click(list.getChildAt(0).findViewById(R.id.ll_item_news_service_root));
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("400-000-0000", chat.getStringExtra("mTargetId"));
+
+        walker.click(screen.findViewById(R.id.tv_news_service));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(ScreenWalker.texts(popup).toString(), ScreenWalker.texts(popup).contains("在线客服"));
+    }
+}
