@@ -73,6 +73,6 @@ public class MyBargainActivityTest {
         assertTrue(walker.server.requests("GetModelSysArticle").get(0).contains("\"ArticleType\":\"1008\""));
         View rule = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         String shown = ScreenWalker.texts(rule).toString();
-        assertTrue(shown, shown.contains("邀请好友帮忙砍价，砍到底价即可购买。"));
+        assertTrue(shown, shown.contains("米粒可在米粒商城兑换商品"));
     }
 }

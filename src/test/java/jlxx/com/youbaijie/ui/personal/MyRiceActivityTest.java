@@ -50,6 +50,6 @@ public class MyRiceActivityTest {
         assertTrue(explain instanceof MyAllExplainActivity);
         assertTrue(walker.server.requests("GetModelSysArticle").get(0).contains("\"ArticleType\":\"1004\""));
         String shown = ScreenWalker.texts(explain).toString();
-        assertTrue(shown, shown.contains("规则说明") && shown.contains("邀请好友帮忙砍价"));
+        assertTrue(shown, shown.contains("规则说明") && shown.contains("米粒可在米粒商城兑换商品"));
     }
 }

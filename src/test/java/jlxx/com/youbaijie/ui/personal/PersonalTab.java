@@ -2,12 +2,8 @@ package jlxx.com.youbaijie.ui.personal;
 
 import android.app.Activity;
 
-import java.time.Duration;
-
 import jlxx.com.youbaijie.ScreenWalker;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
-
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** The way to the personal lists: signed in, the main screen's personal tab, then one of its entries. */
 public final class PersonalTab {
@@ -29,8 +25,7 @@ public final class PersonalTab {
      */
     public static void pass(ScreenWalker walker, long millis) throws InterruptedException {
         for (long passed = 0; passed < millis; passed += 100) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
-            walker.settle();
+            walker.pass(100);
         }
     }
 }
