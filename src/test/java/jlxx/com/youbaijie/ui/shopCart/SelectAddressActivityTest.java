@@ -51,13 +51,13 @@ public class SelectAddressActivityTest {
     @Test
     public void anAddressIsEditedInTheAddressDetails() throws Exception {
         View addresses = addresses();
-        assertTrue(ScreenWalker.texts(addresses).contains("[默认地址]黑龙江省哈尔滨市南岗区学府路街道学府路100号"));
+        assertTrue(ScreenWalker.texts(addresses).contains("[默认地址]黑龙江省哈尔滨市道里区兆麟街道中央大街88号"));
 
         walker.click(item(addresses, "李四"), "编辑");
         Intent edit = shadowOf(select).getNextStartedActivity();
         assertEquals(AddressDetailsActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("edit", edit.getStringExtra("isEdit"));
-        assertEquals("A0402", ((MyAddressListInfo) edit.getSerializableExtra("info")).getID());
+        assertEquals("A2502", ((MyAddressListInfo) edit.getSerializableExtra("info")).getID());
         assertEquals("1", edit.getStringExtra("position"));
     }
 
@@ -69,7 +69,7 @@ public class SelectAddressActivityTest {
         assertTrue(ScreenWalker.texts(dialog).contains("确认要删除地址吗？"));
 
         walker.click(dialog, "确定");
-        assertTrue(walker.server.requests("DelAdress").get(0).contains("\"ID\":\"A0402\""));
+        assertTrue(walker.server.requests("DelAdress").get(0).contains("\"ID\":\"A2502\""));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 }
