@@ -83,7 +83,7 @@ public class ComfirmOrderActivityTest {
         assertTrue(body, body.contains("\"UserCartTBIDList\":\"CT0401,CT0402,CT0403\"") && body.contains("\"UserID\":\"U1001\""));
         List<String> texts = ScreenWalker.texts(confirm);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("确认订单", "收货人: 张三", "13800138000",
-                "收货地址: 黑龙江省哈尔滨市南岗区学府路街道学府路100号", "优百街自营店", "五常稻花香大米 5kg", "X2",
+                "收货地址: 黑龙江省哈尔滨市道里区兆麟街道中央大街88号", "优百街自营店", "五常稻花香大米 5kg", "X2",
                 "¥ 59.90", "¥ 69.90", "共3件商品 小计：", "148.80", "5.00", "10.00", "153.80", "黑土地乡村超市",
                 "乡村超市暂不支持自提", "2.40", "请选择优惠券", "201.80")));
         assertTrue(walker.server.requests("GetListAdress").get(0).contains("\"UserID\":\"U1001\""));
@@ -102,14 +102,14 @@ public class ComfirmOrderActivityTest {
             walker.settle();
         }
         assertTrue(ScreenWalker.texts(select).containsAll(Arrays.asList("选择收货地址", "张三", "李四",
-                "黑龙江省哈尔滨市道里区中央大街街道中央大街8号")));
+                "黑龙江省哈尔滨市南岗区西大直街12号")));
 
         walker.click(select.getWindow().getDecorView(), "李四");
         assertTrue(select.isFinishing());
         shadowOf(confirm).receiveResult(opened, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("收货人: 李四", text(confirm, R.id.tv_receipt_name));
         walker.settle();
-        assertTrue(walker.server.requests("ConfirmOrder2").get(1).contains("\"UserAddressTBID\":\"A0402\""));
+        assertTrue(walker.server.requests("ConfirmOrder2").get(1).contains("\"UserAddressTBID\":\"A2502\""));
     }
 
     @Test
@@ -221,7 +221,7 @@ public class ComfirmOrderActivityTest {
         PopupWindow pay = placeOrder(confirm);
 
         String body = walker.server.requests("PlaceOrder2").get(0);
-        assertTrue(body, body.contains("\"UserAddressTBID\":\"A0401\"") && body.contains("\"Remark\":\"请周末送货\"")
+        assertTrue(body, body.contains("\"UserAddressTBID\":\"A2501\"") && body.contains("\"Remark\":\"请周末送货\"")
                 && body.contains("\"BelongMDStoreID\":\"S041\"") && body.contains("\"ProductItemTBID\":\"PI2101\""));
         assertTrue(ScreenWalker.texts(pay.getContentView()).contains("¥201.80"));
 
