@@ -59,13 +59,13 @@ public class LuckyDrawConfirmOrderActivityTest {
         String asked = walker.server.requests("ConfirmLotteryOrder").get(0);
         assertTrue(asked, asked.contains("\"ProductItemTBID\":\"PI2701\"") && asked.contains("\"IntegralLotteryRecordTBID\":\"LR2701\""));
         List<String> texts = ScreenWalker.texts(order);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("收货人：张三", "收货地址:黑龙江省哈尔滨市南岗区学府路街道学府路100号",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("收货人：张三", "收货地址:黑龙江省哈尔滨市道里区兆麟街道中央大街88号",
                 "优百街自营店", "五常稻花香大米 5kg", "¥59.90", "x1", "10.00")));
 
         ((EditText) order.findViewById(R.id.et_remarks)).setText("请周末送货");
         walker.click(order.getWindow().getDecorView(), "提交订单");
         String placed = walker.server.requests("PlacePrizeOrder").get(0);
-        assertTrue(placed, placed.contains("\"UserAddressTBID\":\"A0401\"") && placed.contains("\"Remark\":\"请周末送货\"")
+        assertTrue(placed, placed.contains("\"UserAddressTBID\":\"A2501\"") && placed.contains("\"Remark\":\"请周末送货\"")
                 && placed.contains("\"ProductItemTBID\":\"PI2701\""));
         assertTrue(ScreenWalker.texts(payPopup()).contains("¥10.00"));
 
@@ -94,7 +94,7 @@ public class LuckyDrawConfirmOrderActivityTest {
         Intent choose = shadowOf(order).peekNextStartedActivityForResult().intent;
         shadowOf(order).receiveResult(choose, Activity.RESULT_CANCELED, null);
         walker.settle();
-        assertTrue(walker.server.requests("ConfirmLotteryOrder").get(1).contains("\"UserAddressTBID\":\"A0401\""));
+        assertTrue(walker.server.requests("ConfirmLotteryOrder").get(1).contains("\"UserAddressTBID\":\"A2501\""));
 
         Activity select = walker.next(order);
         assertTrue(select instanceof SelectAddressActivity);
@@ -103,9 +103,9 @@ public class LuckyDrawConfirmOrderActivityTest {
         }
         walker.click(select.getWindow().getDecorView(), "李四");
         shadowOf(order).receiveResult(choose, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        assertTrue(ScreenWalker.texts(order).containsAll(Arrays.asList("收货人: 李四", "收货地址: 黑龙江省哈尔滨市道里区中央大街街道中央大街8号")));
+        assertTrue(ScreenWalker.texts(order).containsAll(Arrays.asList("收货人: 李四", "收货地址: 黑龙江省哈尔滨市南岗区西大直街12号")));
         walker.click(order.getWindow().getDecorView(), "提交订单");
-        assertTrue(walker.server.requests("PlacePrizeOrder").get(0).contains("\"UserAddressTBID\":\"A0402\""));
+        assertTrue(walker.server.requests("PlacePrizeOrder").get(0).contains("\"UserAddressTBID\":\"A2502\""));
     }
 
     @Test

@@ -69,4 +69,18 @@ public class FullDiscountActivityTest {
         assertEquals(2, walker.server.requests("GetModelProductsDiscount").size());
         assertTrue(walker.server.requests("GetModelProductsDiscount").get(1).contains("\"PageIndex\":1"));
     }
+
+    @Test
+    public void theCartsActivityRowOpensItsDiscount() throws Exception {
+        ScreenWalker.signIn();
+        Activity main = walker.start(TotalPageFrameActivity.class);
+        walker.tab(main, 3);
+        View row = (View) ScreenWalker.find(main.getWindow().getDecorView(), "全场满50减5").getParent();
+        walker.click(row, "去凑单");
+        Activity screen = walker.next(main);
+        assertTrue(screen instanceof FullDiscountActivity);
+        assertEquals("1001", screen.getIntent().getStringExtra("ActivityType"));
+        assertTrue(walker.server.requests("GetModelProductsDiscount").get(0).contains("\"ActivityID\":\"AT0401\""));
+        assertTrue(ScreenWalker.texts(screen).contains("满99减10"));
+    }
 }

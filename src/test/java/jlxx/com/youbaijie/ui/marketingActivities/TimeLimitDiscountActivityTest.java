@@ -110,4 +110,17 @@ public class TimeLimitDiscountActivityTest {
         assertTrue(walker.server.requests("GetModelProductsTimeLimited").get(2).contains("\"PageIndex\":2"));
         assertEquals(4, ((RecyclerView) scroll.getChildAt(0)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void theCartsActivityRowOpensTheSlots() throws Exception {
+        ScreenWalker.signIn();
+        Activity main = walker.start(TotalPageFrameActivity.class);
+        walker.tab(main, 3);
+        View row = (View) ScreenWalker.find(main.getWindow().getDecorView(), "指定商品9折").getParent();
+        walker.click(row, "去凑单");
+        Activity screen = walker.next(main);
+        assertTrue(screen instanceof TimeLimitDiscountActivity);
+        assertEquals("AT0402", screen.getIntent().getStringExtra("ActivityID"));
+        assertTrue(ScreenWalker.texts(page(screen)).contains("已抢80袋"));
+    }
 }
