@@ -34,6 +34,7 @@ import jlxx.com.youbaijie.utils.JumpUtils;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -51,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ScreenWalker extends ExternalResource {
     private static final int ROUNDS = 200;
     private static final int TASKS = 20000;
+    private static final long STUCK = 5000;
 
     /** The shop API stand-in, while the rule runs. */
     public ShopApiServer server;
@@ -88,9 +90,38 @@ public class ScreenWalker extends ExternalResource {
     /** Starts the activity the intent names. */
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
+        Thread clock = keepTimeWhileStuck();
+        try {
+            controller.setup();
+        } finally {
+            clock.interrupt();
+            clock.join();
+        }
         settle();
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Robolectric's setup() idles the main looper on the stopped clock, where a scroll that posts itself again until
+     * its time is up (ultra-ptr's ScrollChecker, when a refresh ends meanwhile) would spin for ever. Should setup
+     * take longer than STUCK real milliseconds, the clock runs on, a millisecond a millisecond, until it returns.
+     */
+    private static Thread keepTimeWhileStuck() {
+        Thread clock = new Thread(() -> {
+            try {
+                Thread.sleep(STUCK);
+                while (true) {
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+                    Thread.sleep(1);
+                }
+            } catch (InterruptedException setupReturned) {
+                // the clock stops again
+            }
+        });
+        clock.setDaemon(true);
+        clock.start();
+        return clock;
     }
 
     /** Starts the activity of this class with no extras, as the openers that put none do. */
