@@ -2,7 +2,7 @@
 // server: it answers each POST MiLaiApi/<Name> with the sample kept for that call (<Name>.json, the whole
 // ResultEntity envelope, in its sample folder), and each POST IntegralAPI/<Name> and MarketingApi/<Name> with the
 // sample in the sub-folder of that path (IntegralAPI/<Name>.json); it answers a call with no sample with a non-zero
-// Code, and keeps the request bodies it was sent.
+// Code, and keeps the request bodies it was sent. A test may have one call answered otherwise (answer).
 package shopapi;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,6 +30,7 @@ public class ShopApiServer {
     private final File samples;
     private final HttpServer server;
     private final Map<String, List<String>> received = new ConcurrentHashMap<>();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
 
     public ShopApiServer(File samples) throws IOException {
         this.samples = samples;
@@ -56,12 +57,18 @@ public class ShopApiServer {
         return bodies == null ? new ArrayList<String>() : new ArrayList<>(bodies);
     }
 
+    /** From now on answers the call <Name> (or <Path>/<Name>) with this envelope instead of its sample: a test's own call. */
+    public void answer(String name, String envelope) {
+        answers.put(name, envelope);
+    }
+
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.startsWith(PATH) ? path.substring(PATH.length()) : path.substring(1);
         received.computeIfAbsent(name, k -> new ArrayList<>()).add(read(exchange.getRequestBody()));
         File sample = new File(samples, name + ".json");
-        byte[] body = sample.isFile() ? Files.readAllBytes(sample.toPath())
+        String given = answers.get(name);
+        byte[] body = given != null ? given.getBytes(StandardCharsets.UTF_8) : sample.isFile() ? Files.readAllBytes(sample.toPath())
                 : ("{\"Code\":1,\"Message\":\"no sample for " + name + "\",\"Result\":null}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
