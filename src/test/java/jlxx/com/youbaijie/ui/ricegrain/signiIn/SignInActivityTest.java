@@ -11,7 +11,6 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,7 +20,6 @@ import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 import jlxx.com.youbaijie.ui.personal.MyRiceActivity;
 import jlxx.com.youbaijie.ui.personal.loginregistration.LoginActivity;
 import jlxx.com.youbaijie.ui.ricegrain.RiceGrainShoppingMallActivity;
-import jlxx.com.youbaijie.utils.JumpUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,14 +43,8 @@ public class SignInActivityTest {
     @Rule
     public final ScreenWalker walker = new ScreenWalker();
 
-    /**
-     * The home feed's sign-in entry (position 2 of the sample's category grid), tapped; the screen it opens. JumpUtils
-     * keeps the first context it is given, as in one run of the app: here a fresh one, as at a start.
-     */
+    /** The home feed's sign-in entry (position 2 of the sample's category grid), tapped; the screen it opens. */
     private Activity openFromHomeFeed() throws Exception {
-        Field kept = JumpUtils.class.getDeclaredField("jumpTypeUtil");
-        kept.setAccessible(true);
-        kept.set(null, null);
         Activity main = walker.start(TotalPageFrameActivity.class);
         RecyclerView grid = (RecyclerView) main.findViewById(R.id.home_recycler);
         walker.click(grid.getChildAt(2).findViewById(R.id.home_grid_image));
