@@ -46,11 +46,16 @@ public class RiceGrainShoppingMallActivityTest {
         List<String> texts = ScreenWalker.texts(mall);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("米粒商城", "1280",
                 "五常稻花香大米 5kg", "599", "10元无门槛优惠券", "东北黑木耳 250g", "5元话费充值卡")));
-        assertTrue(walker.server.requests("IntegralAPI/GetPageListIntegralMenu").get(0)
-                .contains("\"PageIndex\":1"));
         assertEquals(1, walker.server.requests("IntegralAPI/GetStrUserIntegral").size());
 
+        // the whole first page is in view, so the second (the last) follows and is appended
+        List<String> pages = walker.server.requests("IntegralAPI/GetPageListIntegralMenu");
+        assertEquals(2, pages.size());
+        assertTrue(pages.get(0), pages.get(0).contains("\"PageIndex\":1") && pages.get(0).contains("\"PageSize\":16"));
+        assertTrue(pages.get(1), pages.get(1).contains("\"PageIndex\":2"));
         RecyclerView columns = (RecyclerView) mall.findViewById(R.id.rv_order_evaluate);
+        assertEquals(4, columns.getAdapter().getItemCount());
+
         walker.click(columns.getChildAt(0).findViewById(R.id.img_Ricegrain));
         Activity column = walker.next(mall);
         assertTrue(column instanceof RiceGranColumnActivity);

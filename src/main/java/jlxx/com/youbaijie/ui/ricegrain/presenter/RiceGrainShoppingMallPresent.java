@@ -52,7 +52,6 @@ public class RiceGrainShoppingMallPresent extends BasePresenter {
                     @Override
                     public void onCompleted() {
                      activity.cancelProgressDialog();
-                     activity.loadDone();
                     }
 
                     @Override
@@ -91,12 +90,10 @@ public class RiceGrainShoppingMallPresent extends BasePresenter {
                 .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
-                    activity.loadDone();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        activity.loadDone();
                     }
 
                     @Override
