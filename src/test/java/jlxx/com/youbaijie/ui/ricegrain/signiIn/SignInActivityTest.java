@@ -117,7 +117,7 @@ public class SignInActivityTest {
         walker.click(signIn.findViewById(R.id.ll_sign_in_rule));
         assertTrue(walker.server.requests("GetModelSysArticle").get(0).contains("\"ArticleType\":\"1011\""));
         assertTrue(latestPopUp() instanceof SignInRulePopupWindow);
-        assertTrue(ScreenWalker.texts(latestPopUp().getContentView()).contains("签到规则"));
+        assertTrue(ScreenWalker.texts(latestPopUp().getContentView()).contains("说明"));
 
         walker.click(signIn.findViewById(R.id.iv_sign_in_task));
         assertEquals(TaskCenterActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
