@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import jlxx.com.youbaijie.R;
@@ -18,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import shopapi.ShopApiServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,8 +39,16 @@ public class RiceGrainShoppingMallActivityTest {
     @Rule
     public final ScreenWalker walker = new ScreenWalker();
 
-    /** The home feed's category entry at this position (the sample's 4001 sign-in is 2, 4002 rice mall is 3). */
-    static Activity openFromHomeFeed(ScreenWalker walker, int position) throws Exception {
+    /** The main screen's home feed, its category entry of this link type (as the GetModelIndex sample places it) tapped. */
+    public static Activity openFromHomeFeed(ScreenWalker walker, String linkType) throws Exception {
+        String sample = new String(Files.readAllBytes(new File(ShopApiServer.SAMPLES, "GetModelIndex.json").toPath()),
+                StandardCharsets.UTF_8);
+        JsonArray entries = new JsonParser().parse(sample).getAsJsonObject().getAsJsonObject("Result")
+                .getAsJsonArray("CategoryList");
+        int position = 0;
+        while (!entries.get(position).getAsJsonObject().get("LinkType").getAsString().equals(linkType)) {
+            position++;
+        }
         Activity main = walker.start(TotalPageFrameActivity.class);
         RecyclerView grid = (RecyclerView) main.findViewById(R.id.home_recycler);
         walker.click(grid.getChildAt(position).findViewById(R.id.home_grid_image));
@@ -41,7 +57,7 @@ public class RiceGrainShoppingMallActivityTest {
 
     @Test
     public void theHomeFeedOpensTheMallWithTheRiceAndTheColumnsAndAColumnLeadsToItsProducts() throws Exception {
-        Activity mall = openFromHomeFeed(walker, 3);
+        Activity mall = openFromHomeFeed(walker, "4002");
         assertTrue(mall instanceof RiceGrainShoppingMallActivity);
         List<String> texts = ScreenWalker.texts(mall);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("米粒商城", "1280",

@@ -3,7 +3,6 @@ package jlxx.com.youbaijie.ui.ricegrain.signiIn;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -16,10 +15,10 @@ import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
-import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 import jlxx.com.youbaijie.ui.personal.MyRiceActivity;
 import jlxx.com.youbaijie.ui.personal.loginregistration.LoginActivity;
 import jlxx.com.youbaijie.ui.ricegrain.RiceGrainShoppingMallActivity;
+import jlxx.com.youbaijie.ui.ricegrain.RiceGrainShoppingMallActivityTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,14 +42,6 @@ public class SignInActivityTest {
     @Rule
     public final ScreenWalker walker = new ScreenWalker();
 
-    /** The home feed's sign-in entry (position 2 of the sample's category grid), tapped; the screen it opens. */
-    private Activity openFromHomeFeed() throws Exception {
-        Activity main = walker.start(TotalPageFrameActivity.class);
-        RecyclerView grid = (RecyclerView) main.findViewById(R.id.home_recycler);
-        walker.click(grid.getChildAt(2).findViewById(R.id.home_grid_image));
-        return walker.next(main);
-    }
-
     private static PopupWindow latestPopUp() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -58,7 +49,7 @@ public class SignInActivityTest {
     @Test
     public void theDaysSignInShowsTheRiceTheWeekThePopUpTheMallAndGuessYouLike() throws Exception {
         ScreenWalker.signIn();
-        Activity signIn = openFromHomeFeed();
+        Activity signIn = RiceGrainShoppingMallActivityTest.openFromHomeFeed(walker, "4001");
         assertTrue(signIn instanceof SignInActivity);
         assertEquals(1, walker.server.requests("GetModelSignInInfo").size());
         assertTrue(walker.server.requests("IntegralAPI/GetPageListIntegralMenu").get(0).contains("\"PageSize\":1"));
@@ -80,7 +71,7 @@ public class SignInActivityTest {
 
     @Test
     public void aGuestIsSentToSignInFirst() throws Exception {
-        assertTrue(openFromHomeFeed() instanceof LoginActivity);
+        assertTrue(RiceGrainShoppingMallActivityTest.openFromHomeFeed(walker, "4001") instanceof LoginActivity);
     }
 
     @Test
