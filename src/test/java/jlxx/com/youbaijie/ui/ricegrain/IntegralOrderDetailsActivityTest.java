@@ -51,10 +51,10 @@ public class IntegralOrderDetailsActivityTest {
 
         walker.server.answer("IntegralAPI/GetModelIntegralOrderDetail", "{\"Code\":0,\"Message\":\"\",\"Result\":{"
                 + "\"IntegralOrderTBID\":\"O2801\",\"OrderStatus\":\"1003\",\"OrderStatusName\":\"已完成\","
-                + "\"ExpressTime\":\"2024-03-02 08:00:00\",\"ExpressInfo\":{\"time\":\"2024-03-04 10:00:00\",\"context\":\"已签收\"}}}");
+                + "\"ExpressTime\":\"2026-01-02 10:00:00\",\"ExpressInfo\":{\"time\":\"2026-01-04 10:00:00\",\"context\":\"已签收\"}}}");
         Activity done = walker.start(new Intent(RuntimeEnvironment.getApplication(), IntegralOrderDetailsActivity.class)
                 .putExtra("Ordertbid", "O2801"));
-        assertTrue(ScreenWalker.texts(done).containsAll(java.util.Arrays.asList("已完成", "已签收", "2024-03-02 08:00:00")));
+        assertTrue(ScreenWalker.texts(done).containsAll(java.util.Arrays.asList("已完成", "已签收", "2026-01-02 10:00:00")));
         assertEquals(View.GONE, done.findViewById(R.id.ll_pending_receipt).getVisibility());
         assertEquals(View.VISIBLE, done.findViewById(R.id.ll_paid).getVisibility());
     }

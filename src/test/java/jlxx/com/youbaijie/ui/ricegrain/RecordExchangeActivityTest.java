@@ -54,7 +54,7 @@ public class RecordExchangeActivityTest {
         Activity records = openRecords();
         assertTrue(walker.server.requests("IntegralAPI/GetPageListIntegralOrder").get(0).contains("\"PageIndex\":1"));
         List<String> texts = ScreenWalker.texts(records);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("兑换记录", "2024-03-01 10:20:00", "五常稻花香大米 5kg",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("兑换记录", "2026-01-01 10:20:00", "五常稻花香大米 5kg",
                 "米粒数量：599米粒", "数量： x1", "10元无门槛优惠券", "米粒数量：100米粒")));
 
         walker.click(look(records, 0));
@@ -64,8 +64,9 @@ public class RecordExchangeActivityTest {
         assertTrue(asked, asked.contains("\"IntegralOrderTBID\":\"O2801\"") && asked.contains("\"UserID\":\"U1001\""));
         texts = ScreenWalker.texts(order);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("订单详情", "待收货", "商品已发出，请注意查收",
-                "快件已到达哈尔滨转运中心", "收货人:王米粒", "收货地址:黑龙江省哈尔滨市五常市山河镇稻花路8号", "优百街米粒商城",
-                "五常稻花香大米 5kg", "5kg", "599 米粒", "X1", "599米粒", "¥0.00", "JF202403010001", "2024-03-02 08:00:00")));
+                "【哈尔滨市】快件已到达 南岗区花园营业点", "收货人:王米粒", "收货地址:黑龙江省哈尔滨市五常市山河镇稻花路8号",
+                "优百街米粒商城",
+                "五常稻花香大米 5kg", "5kg", "599 米粒", "X1", "599米粒", "¥0.00", "JF202601010001", "2026-01-02 10:00:00")));
         assertEquals(View.VISIBLE, order.findViewById(R.id.ll_pending_receipt).getVisibility());
 
         walker.click(order.findViewById(R.id.btn_confirm_receipt));
@@ -82,7 +83,8 @@ public class RecordExchangeActivityTest {
         assertTrue(logistics instanceof LogisticsActivity);
         assertTrue(walker.server.requests("GetExpressInfo").get(0).contains("\"OrderTBID\":\"O2801\""));
         texts = ScreenWalker.texts(logistics);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("顺丰速运", "SF1028280001", "快件已到达哈尔滨转运中心")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("顺丰速运", "SF2601000001",
+                "【哈尔滨市】快件已到达 南岗区花园营业点")));
     }
 
     @Test
@@ -90,7 +92,7 @@ public class RecordExchangeActivityTest {
         Activity records = openRecords();
         walker.click(look(records, 1));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(ScreenWalker.texts(pop).containsAll(Arrays.asList("10元无门槛优惠券", "YBJ2802A7K9", "兑换券有效期至：2024-12-31")));
+        assertTrue(ScreenWalker.texts(pop).containsAll(Arrays.asList("10元无门槛优惠券", "YBJ2802A7K9", "兑换券有效期至：2026-12-31")));
 
         walker.click(pop.findViewById(R.id.tv_record_exchange_copy));
         ClipboardManager clipboard = (ClipboardManager) records.getSystemService(Context.CLIPBOARD_SERVICE);

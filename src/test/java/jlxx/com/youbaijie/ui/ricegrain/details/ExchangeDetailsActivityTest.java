@@ -41,7 +41,7 @@ public class ExchangeDetailsActivityTest {
         Activity details = openDetails();
         assertTrue(walker.server.requests("IntegralAPI/GetModelIntegralVirtualProductDetail").get(0).contains("IP2802"));
         List<String> texts = ScreenWalker.texts(details);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("10元无门槛优惠券", "100", "有效期至： 2024-12-31",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("10元无门槛优惠券", "100", "有效期至： 2026-12-31",
                 "兑换后在兑换记录中查看券码，下单时输入券码立减10元。")));
 
         walker.click(details.findViewById(R.id.details_immediate_purchase));
