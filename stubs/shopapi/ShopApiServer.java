@@ -2,7 +2,8 @@
 // server: it answers each POST MiLaiApi/<Name> with the sample kept for that call (<Name>.json, the whole
 // ResultEntity envelope, in its sample folder), and each POST IntegralAPI/<Name> and MarketingApi/<Name> with the
 // sample in the sub-folder of that path (IntegralAPI/<Name>.json); a paged answer comes as the page the request asks
-// for. It answers a call with no sample with a non-zero Code, and keeps the request bodies it was sent.
+// for. It answers a call with no sample with a non-zero Code, and keeps the request bodies it was sent. A test may
+// have one call answered otherwise (answer).
 package shopapi;
 
 import com.google.gson.JsonElement;
@@ -33,6 +34,7 @@ public class ShopApiServer {
     private final File samples;
     private final HttpServer server;
     private final Map<String, List<String>> received = new ConcurrentHashMap<>();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
 
     public ShopApiServer(File samples) throws IOException {
         this.samples = samples;
@@ -59,13 +61,20 @@ public class ShopApiServer {
         return bodies == null ? new ArrayList<String>() : new ArrayList<>(bodies);
     }
 
+    /** From now on answers the call <Name> (or <Path>/<Name>) with this envelope instead of its sample: a test's own call. */
+    public void answer(String name, String envelope) {
+        answers.put(name, envelope);
+    }
+
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.startsWith(PATH) ? path.substring(PATH.length()) : path.substring(1);
         String request = read(exchange.getRequestBody());
         received.computeIfAbsent(name, k -> new ArrayList<>()).add(request);
         File sample = new File(samples, name + ".json");
-        byte[] body = sample.isFile() ? page(Files.readAllBytes(sample.toPath()), request)
+        String given = answers.get(name);
+        byte[] body = given != null ? given.getBytes(StandardCharsets.UTF_8)
+                : sample.isFile() ? page(Files.readAllBytes(sample.toPath()), request)
                 : ("{\"Code\":1,\"Message\":\"no sample for " + name + "\",\"Result\":null}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
