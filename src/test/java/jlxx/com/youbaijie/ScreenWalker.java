@@ -18,13 +18,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import jlxx.com.youbaijie.model.MerchantSession;
 import jlxx.com.youbaijie.model.personal.MerchantInfo;
@@ -243,23 +240,13 @@ public class ScreenWalker extends ExternalResource {
         }
     }
 
-    private File samples = new File(ShopApiServer.SAMPLES);
-
     /**
      * From here on the stand-in answers the call <name> with these fields in its sample's Result (a JSON object;
-     * any other JSON replaces the Result), for a branch the shared sample does not take. Call it before the
-     * screen's first call: it restarts the stand-in on a copy of the samples.
+     * any other JSON replaces the Result), for a branch the shared sample does not take.
      */
     public void vary(String name, String result) throws Exception {
-        Path from = samples.toPath();
-        Path copy = Files.createTempDirectory("samples");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, copy.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        File varied = new File(copy.toFile(), name + ".json");
-        JsonObject sample = new JsonParser().parse(new String(Files.readAllBytes(varied.toPath()), StandardCharsets.UTF_8))
+        File file = new File(ShopApiServer.SAMPLES, name + ".json");
+        JsonObject sample = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         JsonElement fields = new JsonParser().parse(result);
         if (fields.isJsonObject() && sample.get("Result").isJsonObject()) {
@@ -269,11 +256,7 @@ public class ScreenWalker extends ExternalResource {
         } else {
             sample.add("Result", fields);
         }
-        Files.write(varied.toPath(), sample.toString().getBytes(StandardCharsets.UTF_8));
-        samples = copy.toFile();
-        server.stop();
-        server = new ShopApiServer(samples);
-        System.setProperty(SystemApiServiceModule.API_URL_SETTING, server.start());
+        server.answer(name, sample.toString());
     }
 
     /** Lets this much time pass on the paused clock (a screen's start posted for later), then lets the calls answer. */
