@@ -18,13 +18,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import jlxx.com.youbaijie.model.MerchantSession;
 import jlxx.com.youbaijie.model.personal.MerchantInfo;
@@ -34,6 +31,7 @@ import jlxx.com.youbaijie.utils.JumpUtils;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -51,6 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ScreenWalker extends ExternalResource {
     private static final int ROUNDS = 200;
     private static final int TASKS = 20000;
+    private static final long STUCK = 5000;
 
     /** The shop API stand-in, while the rule runs. */
     public ShopApiServer server;
@@ -88,9 +87,38 @@ public class ScreenWalker extends ExternalResource {
     /** Starts the activity the intent names. */
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
+        Thread clock = keepTimeWhileStuck();
+        try {
+            controller.setup();
+        } finally {
+            clock.interrupt();
+            clock.join();
+        }
         settle();
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Robolectric's setup() idles the main looper on the stopped clock, where a scroll that posts itself again until
+     * its time is up (ultra-ptr's ScrollChecker, when a refresh ends meanwhile) would spin for ever. Should setup
+     * take longer than STUCK real milliseconds, the clock runs on, a millisecond a millisecond, until it returns.
+     */
+    private static Thread keepTimeWhileStuck() {
+        Thread clock = new Thread(() -> {
+            try {
+                Thread.sleep(STUCK);
+                while (true) {
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+                    Thread.sleep(1);
+                }
+            } catch (InterruptedException setupReturned) {
+                // the clock stops again
+            }
+        });
+        clock.setDaemon(true);
+        clock.start();
+        return clock;
     }
 
     /** Starts the activity of this class with no extras, as the openers that put none do. */
@@ -212,23 +240,13 @@ public class ScreenWalker extends ExternalResource {
         }
     }
 
-    private File samples = new File(ShopApiServer.SAMPLES);
-
     /**
      * From here on the stand-in answers the call <name> with these fields in its sample's Result (a JSON object;
-     * any other JSON replaces the Result), for a branch the shared sample does not take. Call it before the
-     * screen's first call: it restarts the stand-in on a copy of the samples.
+     * any other JSON replaces the Result), for a branch the shared sample does not take.
      */
     public void vary(String name, String result) throws Exception {
-        Path from = samples.toPath();
-        Path copy = Files.createTempDirectory("samples");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, copy.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        File varied = new File(copy.toFile(), name + ".json");
-        JsonObject sample = new JsonParser().parse(new String(Files.readAllBytes(varied.toPath()), StandardCharsets.UTF_8))
+        File file = new File(ShopApiServer.SAMPLES, name + ".json");
+        JsonObject sample = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         JsonElement fields = new JsonParser().parse(result);
         if (fields.isJsonObject() && sample.get("Result").isJsonObject()) {
@@ -238,11 +256,7 @@ public class ScreenWalker extends ExternalResource {
         } else {
             sample.add("Result", fields);
         }
-        Files.write(varied.toPath(), sample.toString().getBytes(StandardCharsets.UTF_8));
-        samples = copy.toFile();
-        server.stop();
-        server = new ShopApiServer(samples);
-        System.setProperty(SystemApiServiceModule.API_URL_SETTING, server.start());
+        server.answer(name, sample.toString());
     }
 
     /** Lets this much time pass on the paused clock (a screen's start posted for later), then lets the calls answer. */
