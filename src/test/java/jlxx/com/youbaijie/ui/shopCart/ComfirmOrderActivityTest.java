@@ -238,8 +238,9 @@ public class ComfirmOrderActivityTest {
         walker.click(placeOrder(confirm).getContentView(), "确认支付");
 
         assertTrue(walker.server.requests("PayOrderThirdParam").get(0).contains("\"PaymentType\":\"1001\""));
-        assertEquals(null, walker.next(confirm));
+        walker.settle();
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(confirm).getNextStartedActivity());
         assertFalse(confirm.isFinishing());
     }
 
