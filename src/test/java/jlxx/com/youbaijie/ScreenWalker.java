@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -212,6 +213,27 @@ public class ScreenWalker extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** Types this text into the screen's field. */
+    public static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** The text the screen's view shows. */
+    public static String text(Activity screen, int view) {
+        return ((TextView) screen.findViewById(view)).getText().toString();
+    }
+
+    /** The content of the pop-up shown last. */
+    public static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The body the call <name> was sent last. */
+    public String sent(String name) {
+        List<String> bodies = server.requests(name);
+        return bodies.get(bodies.size() - 1);
     }
 
     /** The texts the screen shows. */

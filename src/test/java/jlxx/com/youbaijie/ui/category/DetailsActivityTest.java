@@ -42,16 +42,8 @@ public class DetailsActivityTest {
         return walker.start(new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class).putExtra("productrbid", "P1001"));
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     private static List<String> toast() {
         return ScreenWalker.texts(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String last(List<String> requests) {
-        return requests.get(requests.size() - 1);
     }
 
     @Test
@@ -63,13 +55,13 @@ public class DetailsActivityTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("五常稻花香大米 5kg", "59.90", "库存200袋", "已选: 5kg", "2条评价", "优百街自营店")));
 
         walker.click(details.findViewById(R.id.tv_select_linear));
-        assertTrue(ScreenWalker.texts(popup()).containsAll(Arrays.asList("重量", "5kg", "10kg", "¥59.90", "库存120袋")));
-        walker.click(popup(), "10kg");
-        walker.click(popup(), "+");
-        assertTrue(ScreenWalker.texts(popup()).containsAll(Arrays.asList("2", "¥109.00", "库存80袋", "返利：¥2.00")));
-        walker.click(popup().findViewById(R.id.btn_select_add_shop));
+        assertTrue(ScreenWalker.texts(ScreenWalker.popup()).containsAll(Arrays.asList("重量", "5kg", "10kg", "¥59.90", "库存120袋")));
+        walker.click(ScreenWalker.popup(), "10kg");
+        walker.click(ScreenWalker.popup(), "+");
+        assertTrue(ScreenWalker.texts(ScreenWalker.popup()).containsAll(Arrays.asList("2", "¥109.00", "库存80袋", "返利：¥2.00")));
+        walker.click(ScreenWalker.popup().findViewById(R.id.btn_select_add_shop));
 
-        String cart = last(walker.server.requests("InsertCart"));
+        String cart = walker.sent("InsertCart");
         assertTrue(cart, cart.contains("\"ProductItemTBID\":\"PI2102\"") && cart.contains("\"Quantity\":\"2\"") && cart.contains("\"UserID\":\"U1001\""));
         assertEquals("[添加购物车成功]", toast().toString());
     }
@@ -82,8 +74,8 @@ public class DetailsActivityTest {
         Activity details = open();
 
         walker.click(details.findViewById(R.id.details_shopping_cart));
-        walker.click(popup(), "10kg");
-        walker.click(popup().findViewById(R.id.btn_select_add_shop));
+        walker.click(ScreenWalker.popup(), "10kg");
+        walker.click(ScreenWalker.popup().findViewById(R.id.btn_select_add_shop));
 
         assertEquals("库存紧张", ShadowToast.getTextOfLatestToast());
         assertTrue(walker.server.requests("InsertCart").isEmpty());
@@ -95,10 +87,10 @@ public class DetailsActivityTest {
         Activity details = open();
 
         walker.click(details.findViewById(R.id.details_immediate_purchase));
-        assertTrue(ScreenWalker.texts(popup()).contains("确认购买"));
-        walker.click(popup().findViewById(R.id.btn_select_buy_new));
+        assertTrue(ScreenWalker.texts(ScreenWalker.popup()).contains("确认购买"));
+        walker.click(ScreenWalker.popup().findViewById(R.id.btn_select_buy_new));
 
-        String order = last(walker.server.requests("ConfirmOrder2"));
+        String order = walker.sent("ConfirmOrder2");
         assertTrue(order, order.contains("\"ProductItemTBID\":\"PI2101\"") && order.contains("\"Quantity\":\"1\"")
                 && order.contains("\"BelongMDStoreID\":\"S01\"") && order.contains("\"IsNotJoinActivity\":\"true\""));
         Intent confirm = shadowOf(details).getNextStartedActivity();
@@ -114,13 +106,13 @@ public class DetailsActivityTest {
         Activity details = open();
 
         walker.click(details.findViewById(R.id.details_custom));
-        String focus = last(walker.server.requests("InsertFocus"));
+        String focus = walker.sent("InsertFocus");
         assertTrue(focus, focus.contains("\"FocusType\":\"1001\"") && focus.contains("\"ProductTBID\":\"P1001\"") && focus.contains("\"BelongMDStoreID\":\"S01\""));
         assertEquals("[已收藏]", ScreenWalker.texts(details.findViewById(R.id.tv_custom)).toString());
         assertEquals("[添加收藏夹成功]", toast().toString());
 
         walker.click(details.findViewById(R.id.details_custom));
-        assertEquals("{\"Params\":{\"FocusTBID\":\"FC0302\",\"UserID\":\"U1001\"}}", last(walker.server.requests("DeleteFocus")));
+        assertEquals("{\"Params\":{\"FocusTBID\":\"FC0302\",\"UserID\":\"U1001\"}}", walker.sent("DeleteFocus"));
         assertEquals("[收藏]", ScreenWalker.texts(details.findViewById(R.id.tv_custom)).toString());
     }
 
@@ -131,14 +123,14 @@ public class DetailsActivityTest {
         ShareAction.SHARED.clear();
 
         walker.click(details.findViewById(R.id.details_shareit));
-        assertEquals("[首页, 我的, 分享]", ScreenWalker.texts(popup()).toString());
-        walker.click(popup(), "分享");
-        walker.click(popup(), "微信好友");
+        assertEquals("[首页, 我的, 分享]", ScreenWalker.texts(ScreenWalker.popup()).toString());
+        walker.click(ScreenWalker.popup(), "分享");
+        walker.click(ScreenWalker.popup(), "微信好友");
 
         ShareAction shared = ShareAction.SHARED.get(0);
         assertEquals(SHARE_MEDIA.WEIXIN, shared.platform);
         assertEquals("http://wap.shopapp.example/Product/P1001", ((UMWeb) shared.media).toUrl());
-        assertTrue(last(walker.server.requests("ProductShare")).contains("\"ProductTBID\":\"P1001\""));
+        assertTrue(walker.sent("ProductShare").contains("\"ProductTBID\":\"P1001\""));
         assertEquals(2, walker.server.requests("GetListProductDetail2").size());
     }
 
@@ -148,12 +140,12 @@ public class DetailsActivityTest {
         Activity details = open();
 
         walker.click(details.findViewById(R.id.details_Grain_ticket));
-        assertTrue(ScreenWalker.texts(popup()).containsAll(Arrays.asList("满99减10元券", "点击领取", "满199减30元券", "已抢完")));
-        walker.click(popup(), "已抢完");
+        assertTrue(ScreenWalker.texts(ScreenWalker.popup()).containsAll(Arrays.asList("满99减10元券", "点击领取", "满199减30元券", "已抢完")));
+        walker.click(ScreenWalker.popup(), "已抢完");
         assertTrue(walker.server.requests("ReceiveCoupon").isEmpty());
-        walker.click(popup(), "点击领取");
+        walker.click(ScreenWalker.popup(), "点击领取");
 
-        assertEquals("{\"Params\":{\"UserID\":\"U1001\",\"CouponInfoID\":\"C2101\"}}", last(walker.server.requests("ReceiveCoupon")));
+        assertEquals("{\"Params\":{\"UserID\":\"U1001\",\"CouponInfoID\":\"C2101\"}}", walker.sent("ReceiveCoupon"));
         assertEquals("[领取优惠券成功]", toast().toString());
     }
 
@@ -165,13 +157,13 @@ public class DetailsActivityTest {
         assertTrue(ScreenWalker.texts(details).containsAll(Arrays.asList("6人正在拼单", "张三", "李四", "3人团")));
 
         walker.click(details.findViewById(R.id.linear_More));
-        assertTrue(last(walker.server.requests("GetListGrouponInfo")).contains("\"ActivityID\":\"AC2103\""));
-        View groups = popup();
+        assertTrue(walker.sent("GetListGrouponInfo").contains("\"ActivityID\":\"AC2103\""));
+        View groups = ScreenWalker.popup();
         assertTrue(ScreenWalker.texts(groups).containsAll(Arrays.asList("张三", "李四", "王五")));
         walker.click(groups.findViewById(R.id.tv_gocoutuan));
-        walker.click(popup().findViewById(R.id.btn_select_buy_new));
+        walker.click(ScreenWalker.popup().findViewById(R.id.btn_select_buy_new));
 
-        String order = last(walker.server.requests("ConfirmOrder2"));
+        String order = walker.sent("ConfirmOrder2");
         assertTrue(order, order.contains("\"UserActivityTBID\":\"UA2102\"") && order.contains("\"IsNotJoinActivity\":\"false\""));
     }
 
@@ -183,12 +175,12 @@ public class DetailsActivityTest {
         assertTrue(ScreenWalker.texts(details).containsAll(Arrays.asList("12人已参加", "未参与", "3人帮砍")));
 
         walker.click(details.findViewById(R.id.details_bargain));
-        assertTrue(last(walker.server.requests("JoinBargain")).contains("\"UserActivityTBID\":\"UA2101\""));
-        assertEquals("[您砍掉了¥10.00]", ScreenWalker.texts(popup()).toString());
+        assertTrue(walker.sent("JoinBargain").contains("\"UserActivityTBID\":\"UA2101\""));
+        assertEquals("[您砍掉了¥10.00]", ScreenWalker.texts(ScreenWalker.popup()).toString());
 
         walker.click(details.findViewById(R.id.details_Rules));
-        assertTrue(last(walker.server.requests("GetModelSysArticle")).contains("\"ArticleType\":\"1008\""));
-        assertTrue(ScreenWalker.texts(popup()).toString().contains("米粒可在米粒商城兑换商品"));
+        assertTrue(walker.sent("GetModelSysArticle").contains("\"ArticleType\":\"1008\""));
+        assertTrue(ScreenWalker.texts(ScreenWalker.popup()).toString().contains("米粒可在米粒商城兑换商品"));
 
         walker.click(details.findViewById(R.id.details_List));
         Intent helpers = shadowOf(details).getNextStartedActivity();
@@ -201,9 +193,9 @@ public class DetailsActivityTest {
         Activity details = open();
 
         walker.click(details.findViewById(R.id.details_customer_service));
-        assertTrue(ScreenWalker.texts(popup()).containsAll(Arrays.asList("在线客服", "售后客服")));
+        assertTrue(ScreenWalker.texts(ScreenWalker.popup()).containsAll(Arrays.asList("在线客服", "售后客服")));
         walker.click(details.findViewById(R.id.details_Promotion));
-        assertTrue(ScreenWalker.texts(popup()).containsAll(Arrays.asList("满99减10", "满199赠东北黑木耳 250g")));
+        assertTrue(ScreenWalker.texts(ScreenWalker.popup()).containsAll(Arrays.asList("满99减10", "满199赠东北黑木耳 250g")));
         walker.click(details.findViewById(R.id.linear_shop));
         Intent shop = shadowOf(details).getNextStartedActivity();
         walker.click(details.findViewById(R.id.lv_commodity));

@@ -39,10 +39,6 @@ public class ProductsListActivityTest {
                 .putExtra(extra, value).putExtra("intentType", "2"));
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     private String lastRequest() {
         List<String> asked = walker.server.requests("GetListProducts");
         return asked.get(asked.size() - 1);
@@ -74,8 +70,8 @@ public class ProductsListActivityTest {
         assertTrue(lastRequest(), lastRequest().contains("\"OrderByField\":\"Sales\"") && lastRequest().contains("\"OrderByType\":\"desc\""));
 
         walker.click(list.getWindow().getDecorView(), "综合");
-        assertEquals("[综合排序, 价格从高到低, 价格从低到高]", ScreenWalker.texts(popup()).toString());
-        walker.click(popup(), "价格从低到高");
+        assertEquals("[综合排序, 价格从高到低, 价格从低到高]", ScreenWalker.texts(ScreenWalker.popup()).toString());
+        walker.click(ScreenWalker.popup(), "价格从低到高");
         assertTrue(lastRequest(), lastRequest().contains("\"OrderByField\":\"Price\"") && lastRequest().contains("\"OrderByType\":\"asc\""));
     }
 
@@ -84,7 +80,7 @@ public class ProductsListActivityTest {
         Activity list = open("categorySelected", "K2921");
 
         walker.click(list.getWindow().getDecorView(), "筛选");
-        View filter = popup();
+        View filter = ScreenWalker.popup();
         assertTrue(ScreenWalker.texts(filter).containsAll(Arrays.asList("满减", "限时", "东北大米", "南方大米")));
         ((EditText) filter.findViewById(R.id.et_min_price)).setText("10");
         ((EditText) filter.findViewById(R.id.et_max_price)).setText("100");
@@ -97,9 +93,9 @@ public class ProductsListActivityTest {
         assertTrue(chosen, chosen.contains("\"ActivityTypeList\":\"1001,1002\"") && chosen.contains("\"CategoryTBIDList\":\"K2921\""));
 
         walker.click(list.getWindow().getDecorView(), "筛选");
-        walker.click(popup(), "重置");
-        assertEquals("", ((EditText) popup().findViewById(R.id.et_min_price)).getText().toString());
-        walker.click(popup(), "确定");
+        walker.click(ScreenWalker.popup(), "重置");
+        assertEquals("", ((EditText) ScreenWalker.popup().findViewById(R.id.et_min_price)).getText().toString());
+        walker.click(ScreenWalker.popup(), "确定");
         String cleared = lastRequest();
         assertTrue(cleared, cleared.contains("\"MinPrice\":\"\"") && cleared.contains("\"ActivityTypeList\":\"\"") && cleared.contains("\"CategoryTBIDList\":\"\""));
     }

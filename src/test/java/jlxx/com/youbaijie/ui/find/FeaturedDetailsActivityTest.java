@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -39,10 +38,6 @@ public class FeaturedDetailsActivityTest {
         return details;
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     @Test
     public void theWholeSetListsItsProductsToFollowAndOpen() throws Exception {
         Activity details = details();
@@ -51,7 +46,7 @@ public class FeaturedDetailsActivityTest {
         assertTrue(shadowOf((WebView) details.findViewById(R.id.wv_featured_web)).getLastLoadedUrl().endsWith("FindSelectedTBID=FS0301"));
 
         walker.click(details.findViewById(R.id.tv_whole));
-        View set = popup();
+        View set = ScreenWalker.popup();
         // the short list pages on at once: page 2 is appended once
         assertTrue(walker.server.requests("GetPageListFindSelectedModuleProduct").get(1).contains("\"PageIndex\":2"));
         assertEquals("[五常稻花香大米 5kg, 59.90, 东北黑木耳 250g, 29.00, 五常稻花香大米 5kg, 59.90, 东北黑木耳 250g, 29.00]",
@@ -86,7 +81,7 @@ public class FeaturedDetailsActivityTest {
         Activity details = details();
         ShareAction.SHARED.clear();
         walker.click(details.findViewById(R.id.details_shoppingcart));
-        walker.click(popup().findViewById(R.id.ll_wechat));
+        walker.click(ScreenWalker.popup().findViewById(R.id.ll_wechat));
         assertEquals(1, ShareAction.SHARED.size());
 
         WebView page = (WebView) details.findViewById(R.id.wv_featured_web);

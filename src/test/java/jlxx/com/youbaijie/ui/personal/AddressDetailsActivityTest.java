@@ -3,7 +3,6 @@ package jlxx.com.youbaijie.ui.personal;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -42,10 +41,6 @@ public class AddressDetailsActivityTest {
         return walker.next(list);
     }
 
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     private static String shown(Activity screen, int view) {
         return ((TextView) screen.findViewById(view)).getText().toString();
     }
@@ -58,8 +53,8 @@ public class AddressDetailsActivityTest {
     public void aNewAddressIsPickedAndSent() throws Exception {
         Activity screen = open(false);
         assertTrue(ScreenWalker.texts(screen).contains("新增收货地址"));
-        type(screen, R.id.et_personal_address_consignee, "王五");
-        type(screen, R.id.et_personal_address_phone, "13700137000");
+        ScreenWalker.type(screen, R.id.et_personal_address_consignee, "王五");
+        ScreenWalker.type(screen, R.id.et_personal_address_phone, "13700137000");
         walker.click(screen.findViewById(R.id.ll_personal_address));
         View content = picker().getContentView();
         assertTrue(ScreenWalker.texts(content).contains("吉林省"));
@@ -70,7 +65,7 @@ public class AddressDetailsActivityTest {
         walker.click(content, "兆麟街道");
         assertFalse(picker().isShowing());
         assertEquals("黑龙江省 哈尔滨市 道里区 兆麟街道", shown(screen, R.id.tv_personal_address_address));
-        type(screen, R.id.et_personal_address_detailed, "友谊路1号");
+        ScreenWalker.type(screen, R.id.et_personal_address_detailed, "友谊路1号");
         walker.click(screen.findViewById(R.id.tv_personal_address_preservation));
 
         String sent = walker.server.requests("InsertAdress").get(0);
@@ -88,13 +83,13 @@ public class AddressDetailsActivityTest {
         View save = screen.findViewById(R.id.tv_personal_address_preservation);
         walker.click(save);
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
-        type(screen, R.id.et_personal_address_consignee, "王五");
+        ScreenWalker.type(screen, R.id.et_personal_address_consignee, "王五");
         walker.click(save);
         assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
-        type(screen, R.id.et_personal_address_phone, "1370013");
+        ScreenWalker.type(screen, R.id.et_personal_address_phone, "1370013");
         walker.click(save);
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
-        type(screen, R.id.et_personal_address_phone, "13700137000");
+        ScreenWalker.type(screen, R.id.et_personal_address_phone, "13700137000");
         walker.click(save);
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         ((TextView) screen.findViewById(R.id.tv_personal_address_address)).setText("黑龙江省 哈尔滨市 道里区 兆麟街道");
@@ -113,7 +108,7 @@ public class AddressDetailsActivityTest {
         walker.click(screen.findViewById(R.id.ll_personal_address));
         walker.click(picker().getContentView(), "尚志街道");
         assertEquals("黑龙江省 哈尔滨市 道里区 尚志街道", shown(screen, R.id.tv_personal_address_address));
-        type(screen, R.id.et_personal_address_consignee, "张三丰");
+        ScreenWalker.type(screen, R.id.et_personal_address_consignee, "张三丰");
         walker.click(screen.findViewById(R.id.tv_personal_address_preservation));
 
         String sent = walker.server.requests("UpdateAdress").get(0);

@@ -67,10 +67,6 @@ public class ComfirmOrderActivityTest {
         return confirm;
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static View order(Activity confirm, String store) {
         return (View) ScreenWalker.find(confirm.findViewById(R.id.rv_orders), store).getParent();
     }
@@ -107,7 +103,7 @@ public class ComfirmOrderActivityTest {
         walker.click(select.getWindow().getDecorView(), "李四");
         assertTrue(select.isFinishing());
         shadowOf(confirm).receiveResult(opened, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        assertEquals("收货人: 李四", text(confirm, R.id.tv_receipt_name));
+        assertEquals("收货人: 李四", ScreenWalker.text(confirm, R.id.tv_receipt_name));
         walker.settle();
         assertTrue(walker.server.requests("ConfirmOrder2").get(1).contains("\"UserAddressTBID\":\"A2502\""));
     }
@@ -139,8 +135,8 @@ public class ComfirmOrderActivityTest {
         assertTrue(select.isFinishing());
         shadowOf(confirm).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
 
-        assertEquals("收货人: 王五", text(confirm, R.id.tv_receipt_name));
-        assertEquals("收货地址: 黑龙江省哈尔滨市香坊区红旗大街1号", text(confirm, R.id.tv_receipt_address));
+        assertEquals("收货人: 王五", ScreenWalker.text(confirm, R.id.tv_receipt_name));
+        assertEquals("收货地址: 黑龙江省哈尔滨市香坊区红旗大街1号", ScreenWalker.text(confirm, R.id.tv_receipt_address));
         walker.settle();
         assertTrue(walker.server.requests("ConfirmOrder2").get(1).contains("\"UserAddressTBID\":\"A0403\""));
     }
@@ -154,22 +150,22 @@ public class ComfirmOrderActivityTest {
         List<String> offered = ScreenWalker.texts(platform.getContentView());
         assertTrue(offered.toString(), offered.contains("平台满100减15元") && !offered.contains("平台满300减50元"));
         walker.click(platform.getContentView(), "平台满100减15元");
-        assertEquals("平台满100减15元", text(confirm, R.id.tv_platform_coupon));
-        assertEquals("186.80", text(confirm, R.id.tv_count_value));
+        assertEquals("平台满100减15元", ScreenWalker.text(confirm, R.id.tv_platform_coupon));
+        assertEquals("186.80", ScreenWalker.text(confirm, R.id.tv_count_value));
 
         View store = order(confirm, "优百街自营店");
         walker.click(store.findViewById(R.id.layout_store_coupon));
         View shopCoupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(ScreenWalker.texts(shopCoupons).contains("店铺满100减10元"));
         walker.click(shopCoupons, "店铺满100减10元");
-        assertEquals("176.80", text(confirm, R.id.tv_count_value));
+        assertEquals("176.80", ScreenWalker.text(confirm, R.id.tv_count_value));
 
         store = order(confirm, "优百街自营店");
         store.findViewById(R.id.zti_switchButton).performClick(); // a switch takes the tap itself
         walker.settle();
         PopupWindow pickUp = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         walker.click(pickUp.getContentView(), "哈尔滨市道里区中央大街8号优百街门店");
-        assertEquals("166.80", text(confirm, R.id.tv_count_value));
+        assertEquals("166.80", ScreenWalker.text(confirm, R.id.tv_count_value));
         assertTrue(ScreenWalker.texts(order(confirm, "优百街自营店")).contains("哈尔滨市道里区中央大街8号优百街门店"));
     }
 
@@ -189,10 +185,10 @@ public class ComfirmOrderActivityTest {
         TextView grains = (TextView) store.findViewById(R.id.et_mili_num);
         grains.requestFocus();
         grains.setText("300");
-        assertEquals("198.80", text(confirm, R.id.tv_count_value));
+        assertEquals("198.80", ScreenWalker.text(confirm, R.id.tv_count_value));
         grains.setText("800");
         assertEquals("500", grains.getText().toString());
-        assertEquals("196.80", text(confirm, R.id.tv_count_value));
+        assertEquals("196.80", ScreenWalker.text(confirm, R.id.tv_count_value));
 
         walker.click(confirm.findViewById(R.id.tv_commit_order));
         assertTrue(walker.server.requests("PlaceOrder2").get(0).contains("\"UseIntegral\":\"500\""));

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static jlxx.com.youbaijie.ui.shopCart.ComfirmOrderActivityTest.confirmOrder;
-import static jlxx.com.youbaijie.ui.shopCart.ComfirmOrderActivityTest.text;
+import static jlxx.com.youbaijie.ScreenWalker.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

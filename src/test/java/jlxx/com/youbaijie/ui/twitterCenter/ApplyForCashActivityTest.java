@@ -34,8 +34,8 @@ public class ApplyForCashActivityTest {
         Activity cash = walker.next(centre);
 
         assertTrue(cash instanceof ApplyForCashActivity);
-        assertEquals("35.80", TwitterCenterActivityTest.text(cash, R.id.tv_apply_for_cash_top_money));
-        assertEquals("2", TwitterCenterActivityTest.text(cash, R.id.tv_apply_for_cash_top_number));
+        assertEquals("35.80", ScreenWalker.text(cash, R.id.tv_apply_for_cash_top_money));
+        assertEquals("2", ScreenWalker.text(cash, R.id.tv_apply_for_cash_top_number));
         List<String> texts = ScreenWalker.texts(cash);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("O2901", "8.89", "五常稻花香大米 5kg", "东北黑木耳 250g", "待提现")));
         assertTrue(walker.server.requests("GetWithdrawOrder").get(0).contains("\"WithdrawStatus\":\"1001\""));

@@ -12,13 +12,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTwitterActivityTest {
@@ -32,8 +30,8 @@ public class ApplyTwitterActivityTest {
         Activity apply = DistributorCentre.fromHome(walker);
 
         assertTrue(apply instanceof ApplyTwitterActivity);
-        assertEquals("米粒用户", text(apply, R.id.et_apply_twitter_name));
-        assertEquals("13800138000", text(apply, R.id.et_apply_twitter_phone));
+        assertEquals("米粒用户", ScreenWalker.text(apply, R.id.et_apply_twitter_name));
+        assertEquals("13800138000", ScreenWalker.text(apply, R.id.et_apply_twitter_phone));
         ((EditText) apply.findViewById(R.id.et_apply_twitter_store_name)).setText("米粒新店");
         walker.click(apply.findViewById(R.id.ll_apply_twitter_image));
         DistributorCentre.pickPhoto(apply);
@@ -81,7 +79,4 @@ public class ApplyTwitterActivityTest {
         assertEquals("您已提交申请，后台正在审核，请耐心等待！", ShadowToast.getTextOfLatestToast());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -30,7 +30,7 @@ public class CashRegisterActivityTest {
         Activity records = walker.next(centre);
 
         assertTrue(records instanceof CashRegisterActivity);
-        assertEquals("35.80", TwitterCenterActivityTest.text(records, R.id.tv_cash_register_money));
+        assertEquals("35.80", ScreenWalker.text(records, R.id.tv_cash_register_money));
         List<String> texts = ScreenWalker.texts(records);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("W2901", "¥ 20.00", "提现成功",
                 "W2902", "¥ 15.80", "提现失败", "拒绝理由：收款账户有误")));

@@ -46,8 +46,8 @@ public class DetailedActivityTest {
         assertEquals(View.VISIBLE, detailed.findViewById(R.id.ll_detailed_all_btn).getVisibility());
         detailed.findViewById(R.id.rb_detailed_all_state_pending_cash_withdrawal).performClick();
         detailed.findViewById(R.id.rb_detailed_all_level_one).performClick();
-        assertEquals("待提现", TwitterCenterActivityTest.text(detailed, R.id.tv_detailed_all_state));
-        assertEquals("一级", TwitterCenterActivityTest.text(detailed, R.id.tv_detailed_all_level));
+        assertEquals("待提现", ScreenWalker.text(detailed, R.id.tv_detailed_all_state));
+        assertEquals("一级", ScreenWalker.text(detailed, R.id.tv_detailed_all_level));
         walker.click(detailed.findViewById(R.id.tv_detailed_confirm));
 
         assertEquals(View.GONE, detailed.findViewById(R.id.ll_detailed_all_btn).getVisibility());
@@ -57,7 +57,7 @@ public class DetailedActivityTest {
 
         walker.click(detailed.findViewById(R.id.ll_detailed_buttom));
         walker.click(detailed.findViewById(R.id.tv_detailed_reset));
-        assertEquals("全部状态", TwitterCenterActivityTest.text(detailed, R.id.tv_detailed_all_state));
-        assertEquals("全部级别", TwitterCenterActivityTest.text(detailed, R.id.tv_detailed_all_level));
+        assertEquals("全部状态", ScreenWalker.text(detailed, R.id.tv_detailed_all_state));
+        assertEquals("全部级别", ScreenWalker.text(detailed, R.id.tv_detailed_all_level));
     }
 }

@@ -29,12 +29,12 @@ public class DetailedOrderDetailsActivityTest {
 
         assertTrue(details instanceof DetailedOrderDetailsActivity);
         assertTrue(walker.server.requests("GetWithdrawOrderDrtail").get(0).contains("\"WithdrawOrderItemTBID\":\"WI2901\""));
-        assertEquals("待提现", TwitterCenterActivityTest.text(details, R.id.tv_detailed_order_details_state));
-        assertEquals("O2901", TwitterCenterActivityTest.text(details, R.id.tv_detailed_order_details_ordernumber));
-        assertEquals("10%", TwitterCenterActivityTest.text(details, R.id.tv_detailed_order_details_proportion));
-        assertEquals("微信支付", TwitterCenterActivityTest.text(details, R.id.tv_detailed_order_details_transaction_mode));
-        assertEquals("可提现金额", TwitterCenterActivityTest.text(details, R.id.tv_detailed_order_details_the_money_status));
+        assertEquals("待提现", ScreenWalker.text(details, R.id.tv_detailed_order_details_state));
+        assertEquals("O2901", ScreenWalker.text(details, R.id.tv_detailed_order_details_ordernumber));
+        assertEquals("10%", ScreenWalker.text(details, R.id.tv_detailed_order_details_proportion));
+        assertEquals("微信支付", ScreenWalker.text(details, R.id.tv_detailed_order_details_transaction_mode));
+        assertEquals("可提现金额", ScreenWalker.text(details, R.id.tv_detailed_order_details_the_money_status));
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_detailed_order_details_the_money).getVisibility());
-        assertEquals("5.99", TwitterCenterActivityTest.text(details, R.id.tv_detailed_order_details_the_money));
+        assertEquals("5.99", ScreenWalker.text(details, R.id.tv_detailed_order_details_the_money));
     }
 }

@@ -27,9 +27,9 @@ public class MyEarningsActivityTest {
         Activity earnings = walker.start(new Intent(RuntimeEnvironment.getApplication(), MyEarningsActivity.class)
                 .putExtra("IsDistributorMiLai", "True"));
 
-        assertEquals("35.80", TwitterCenterActivityTest.text(earnings, R.id.tv_my_earnings_money1));
-        assertEquals("12.60元", TwitterCenterActivityTest.text(earnings, R.id.tv_my_earnings_money2));
-        assertEquals("120.00元", TwitterCenterActivityTest.text(earnings, R.id.tv_my_earnings_money3));
+        assertEquals("35.80", ScreenWalker.text(earnings, R.id.tv_my_earnings_money1));
+        assertEquals("12.60元", ScreenWalker.text(earnings, R.id.tv_my_earnings_money2));
+        assertEquals("120.00元", ScreenWalker.text(earnings, R.id.tv_my_earnings_money3));
         assertEquals(DetailedActivity.class, opens(earnings, R.id.ll_my_earnings_detailed));
         assertEquals(CashRegisterActivity.class, opens(earnings, R.id.ll_my_earnings_record));
         assertEquals(ApplyForCashActivity.class, opens(earnings, R.id.tv_my_earnings_detailed_withdrawals));

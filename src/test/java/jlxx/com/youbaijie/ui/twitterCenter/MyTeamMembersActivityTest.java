@@ -30,8 +30,8 @@ public class MyTeamMembersActivityTest {
 
         assertTrue(members instanceof MyTeamMembersActivity);
         assertTrue(walker.server.requests("GetDistributorTeamDetail").get(0).contains("\"DistributorStoreTBID\":\"DS2903\""));
-        assertEquals("稻香小铺", TwitterCenterActivityTest.text(members, R.id.tv_twitter_center_my_team_members_name));
-        assertEquals("3人", TwitterCenterActivityTest.text(members, R.id.tv_twitter_center_my_team_members_number));
+        assertEquals("稻香小铺", ScreenWalker.text(members, R.id.tv_twitter_center_my_team_members_name));
+        assertEquals("3人", ScreenWalker.text(members, R.id.tv_twitter_center_my_team_members_number));
         List<String> texts = ScreenWalker.texts(members);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张三", "一级推客", "12.50", "3笔", "李四", "二级推客")));
     }

@@ -5,9 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
@@ -40,13 +38,13 @@ public class TwitterCenterActivityTest {
         Activity centre = walker.next(main);
 
         assertTrue(centre instanceof TwitterCenterActivity);
-        assertEquals("2", text(centre, R.id.tv_fragment_my_shop_storenum));
-        assertEquals("5", text(centre, R.id.tv_fragment_my_shop_teamnum));
-        assertEquals("8", text(centre, R.id.tv_fragment_my_shop_ordernum));
-        assertEquals("邀请好友加入", text(centre, R.id.tv_fragment_my_shop_invite_to_join));
-        assertEquals("35", text(centre, R.id.tv_fragment_my_profit_earnings_money));
-        assertEquals(".80", text(centre, R.id.tv_fragment_my_profit_earnings_money1));
-        assertEquals("即将到账金额 12.60 元。", text(centre, R.id.tv_fragment_my_profit_earnings_money2));
+        assertEquals("2", ScreenWalker.text(centre, R.id.tv_fragment_my_shop_storenum));
+        assertEquals("5", ScreenWalker.text(centre, R.id.tv_fragment_my_shop_teamnum));
+        assertEquals("8", ScreenWalker.text(centre, R.id.tv_fragment_my_shop_ordernum));
+        assertEquals("邀请好友加入", ScreenWalker.text(centre, R.id.tv_fragment_my_shop_invite_to_join));
+        assertEquals("35", ScreenWalker.text(centre, R.id.tv_fragment_my_profit_earnings_money));
+        assertEquals(".80", ScreenWalker.text(centre, R.id.tv_fragment_my_profit_earnings_money1));
+        assertEquals("即将到账金额 12.60 元。", ScreenWalker.text(centre, R.id.tv_fragment_my_profit_earnings_money2));
         assertTrue(walker.server.requests("GetDistributorCenter").get(0).contains("\"UserID\":\"U1001\""));
         assertTrue(walker.server.requests("GetListDistributorStore").get(0).contains("\"UserID\":\"U1001\""));
     }
@@ -86,7 +84,4 @@ public class TwitterCenterActivityTest {
         assertNull(shadowOf(centre).getNextStartedActivity());
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -30,7 +30,7 @@ public class TwitterProgramActivityTest {
 
         assertTrue(program instanceof TwitterProgramActivity);
         assertEquals(program.getString(R.string.personal_my_twitter_share),
-                TwitterCenterActivityTest.text(program, R.id.tv_twitter_program));
+                ScreenWalker.text(program, R.id.tv_twitter_program));
         walker.click(program.findViewById(R.id.tv_twitter_program));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
@@ -42,14 +42,14 @@ public class TwitterProgramActivityTest {
         DistributorCentre.signInAsDistributor();
         Activity program = walker.start(programme("False", "False"));
         assertEquals(program.getString(R.string.personal_my_twitter_invite_to_apply_twitter),
-                TwitterCenterActivityTest.text(program, R.id.tv_twitter_program));
+                ScreenWalker.text(program, R.id.tv_twitter_program));
         walker.click(program.findViewById(R.id.tv_twitter_program));
         Intent opened = shadowOf(program).getNextStartedActivity();
         assertEquals(ApplyTwitterActivity.class.getName(), opened.getComponent().getClassName());
 
         program = walker.start(programme("False", "True"));
         assertEquals(program.getString(R.string.personal_become_a_twitter_ing2),
-                TwitterCenterActivityTest.text(program, R.id.tv_twitter_program));
+                ScreenWalker.text(program, R.id.tv_twitter_program));
         assertFalse(program.findViewById(R.id.tv_twitter_program).isEnabled());
     }
 

@@ -3,7 +3,6 @@ package jlxx.com.youbaijie.ui.home.thematiclist;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package jlxx.com.youbaijie.ui.personal.information;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,20 +44,16 @@ public class PersonalBindMobileActivityTest {
         return bind;
     }
 
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     @Test
     public void bindingTheMobileSignsTheWeChatUserIn() throws Exception {
         Activity bind = bindMobile();
-        type(bind, R.id.et_personal_bind_mobile_phone, "13900139051");
+        ScreenWalker.type(bind, R.id.et_personal_bind_mobile_phone, "13900139051");
         walker.click(bind.findViewById(R.id.iv_personal_bind_mobile_get_code));
         assertTrue(walker.server.requests("BinderSign").get(0).contains("\"Account\":\"13900139051\""));
         assertEquals("验证短信已发送，请查收", ShadowToast.getTextOfLatestToast());
 
-        type(bind, R.id.et_personal_bind_mobile_code, "7777");
-        type(bind, R.id.et_personal_bind_mobile_password, "wx1234");
+        ScreenWalker.type(bind, R.id.et_personal_bind_mobile_code, "7777");
+        ScreenWalker.type(bind, R.id.et_personal_bind_mobile_password, "wx1234");
         walker.click(bind.findViewById(R.id.iv_personal_bind_mobile_binding));
         String body = walker.server.requests("WeixinRegisterBinderMobile").get(0);
         assertTrue(body, body.contains("\"Account\":\"13900139051\"") && body.contains("\"WeiXinOpenId\":\"oWX0501\"")
@@ -73,16 +68,16 @@ public class PersonalBindMobileActivityTest {
     @Test
     public void aWrongMobileAMissingCodeOrAShortPasswordGiveTheirMessages() throws Exception {
         Activity bind = bindMobile();
-        type(bind, R.id.et_personal_bind_mobile_phone, "139001390");
+        ScreenWalker.type(bind, R.id.et_personal_bind_mobile_phone, "139001390");
         walker.click(bind.findViewById(R.id.iv_personal_bind_mobile_get_code));
         assertEquals("手机号码格式错误", ShadowToast.getTextOfLatestToast());
         walker.click(bind.findViewById(R.id.iv_personal_bind_mobile_binding));
         assertEquals("手机号码格式错误", ShadowToast.getTextOfLatestToast());
-        type(bind, R.id.et_personal_bind_mobile_phone, "13900139051");
+        ScreenWalker.type(bind, R.id.et_personal_bind_mobile_phone, "13900139051");
         walker.click(bind.findViewById(R.id.iv_personal_bind_mobile_binding));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        type(bind, R.id.et_personal_bind_mobile_code, "7777");
-        type(bind, R.id.et_personal_bind_mobile_password, "wx123");
+        ScreenWalker.type(bind, R.id.et_personal_bind_mobile_code, "7777");
+        ScreenWalker.type(bind, R.id.et_personal_bind_mobile_password, "wx123");
         walker.click(bind.findViewById(R.id.iv_personal_bind_mobile_binding));
         assertEquals("密码不能少于6位", ShadowToast.getTextOfLatestToast());
         assertTrue(walker.server.requests("BinderSign").isEmpty());

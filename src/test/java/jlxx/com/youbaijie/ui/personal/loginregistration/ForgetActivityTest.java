@@ -2,7 +2,6 @@ package jlxx.com.youbaijie.ui.personal.loginregistration;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
@@ -35,26 +34,22 @@ public class ForgetActivityTest {
         return walker.next(login);
     }
 
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     @Test
     public void aCheckedCodeLetsTheUserSetANewPassword() throws Exception {
         Activity forget = forget();
-        type(forget, R.id.forget_username, "13800138000");
+        ScreenWalker.type(forget, R.id.forget_username, "13800138000");
         walker.click(forget.findViewById(R.id.btn_verification_code));
         assertTrue(walker.server.requests("UpdateSign").get(0).contains("\"Account\":\"13800138000\""));
         assertEquals("验证短信已发送，请查收", ShadowToast.getTextOfLatestToast());
 
-        type(forget, R.id.forget_verification, "5555");
+        ScreenWalker.type(forget, R.id.forget_verification, "5555");
         walker.click(forget.findViewById(R.id.bg_draw_service_login));
         assertTrue(walker.server.requests("ExitSign").get(0).contains("\"Code\":\"5555\""));
         assertEquals(View.VISIBLE, forget.findViewById(R.id.frame_newpassword).getVisibility());
         assertEquals(View.GONE, forget.findViewById(R.id.frame_username).getVisibility());
 
-        type(forget, R.id.forget_newpassword, "new123");
-        type(forget, R.id.forget_okpassword, "new123");
+        ScreenWalker.type(forget, R.id.forget_newpassword, "new123");
+        ScreenWalker.type(forget, R.id.forget_okpassword, "new123");
         walker.click(forget.findViewById(R.id.bg_draw_service_login));
         String body = walker.server.requests("UpdatePassword").get(0);
         assertTrue(body, body.contains("\"Account\":\"13800138000\"") && body.contains("\"Password\":\"new123\"")
@@ -66,24 +61,24 @@ public class ForgetActivityTest {
     @Test
     public void aWrongMobileAMissingCodeOrABadNewPasswordGiveTheirMessages() throws Exception {
         Activity forget = forget();
-        type(forget, R.id.forget_username, "138001380");
+        ScreenWalker.type(forget, R.id.forget_username, "138001380");
         walker.click(forget.findViewById(R.id.btn_verification_code));
         assertEquals("手机号码格式错误", ShadowToast.getTextOfLatestToast());
         walker.click(forget.findViewById(R.id.bg_draw_service_login));
         assertEquals("手机号码格式错误", ShadowToast.getTextOfLatestToast());
-        type(forget, R.id.forget_username, "13800138000");
+        ScreenWalker.type(forget, R.id.forget_username, "13800138000");
         walker.click(forget.findViewById(R.id.bg_draw_service_login));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertTrue(walker.server.requests("UpdateSign").isEmpty());
         assertTrue(walker.server.requests("ExitSign").isEmpty());
 
-        type(forget, R.id.forget_verification, "5555");
+        ScreenWalker.type(forget, R.id.forget_verification, "5555");
         walker.click(forget.findViewById(R.id.bg_draw_service_login));
-        type(forget, R.id.forget_newpassword, "new12");
+        ScreenWalker.type(forget, R.id.forget_newpassword, "new12");
         walker.click(forget.findViewById(R.id.bg_draw_service_login));
         assertEquals("密码不能少于6位", ShadowToast.getTextOfLatestToast());
-        type(forget, R.id.forget_newpassword, "new123");
-        type(forget, R.id.forget_okpassword, "new124");
+        ScreenWalker.type(forget, R.id.forget_newpassword, "new123");
+        ScreenWalker.type(forget, R.id.forget_okpassword, "new124");
         walker.click(forget.findViewById(R.id.bg_draw_service_login));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         assertTrue(walker.server.requests("UpdatePassword").isEmpty());

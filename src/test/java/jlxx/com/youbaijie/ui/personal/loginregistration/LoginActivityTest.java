@@ -3,7 +3,6 @@ package jlxx.com.youbaijie.ui.personal.loginregistration;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,10 +49,6 @@ public class LoginActivityTest {
         return login;
     }
 
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     private static boolean signedIn() {
         return MerchantSession.getInstance(RuntimeEnvironment.getApplication()).isLogin();
     }
@@ -61,8 +56,8 @@ public class LoginActivityTest {
     @Test
     public void signingInByPasswordKeepsTheSessionAndThePersonalTabShowsTheUser() throws Exception {
         Activity login = login();
-        type(login, R.id.login_username, "13800138000");
-        type(login, R.id.login_password, "123456");
+        ScreenWalker.type(login, R.id.login_username, "13800138000");
+        ScreenWalker.type(login, R.id.login_password, "123456");
         walker.click(login.findViewById(R.id.btn_customer_servicewa_one));
 
         String body = walker.server.requests("UserLogin").get(0);
@@ -79,12 +74,12 @@ public class LoginActivityTest {
     public void signingInByVerificationCodeAsksForTheCodeFirst() throws Exception {
         Activity login = login();
         ((CheckBox) login.findViewById(R.id.cb_login_btn)).setChecked(true);
-        type(login, R.id.login_username, "13800138000");
+        ScreenWalker.type(login, R.id.login_username, "13800138000");
         walker.click(login.findViewById(R.id.btn_verification_code));
         assertTrue(walker.server.requests("LoginSign").get(0).contains("\"Account\":\"13800138000\""));
         assertEquals("验证短信已发送，请查收", ShadowToast.getTextOfLatestToast());
 
-        type(login, R.id.login_password, "8888");
+        ScreenWalker.type(login, R.id.login_password, "8888");
         walker.click(login.findViewById(R.id.btn_customer_servicewa_one));
         String body = walker.server.requests("VerificationCodeLogin").get(0);
         assertTrue(body, body.contains("\"Code\":\"8888\""));
@@ -98,14 +93,14 @@ public class LoginActivityTest {
         Activity login = login();
         walker.click(login.findViewById(R.id.btn_customer_servicewa_one));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        type(login, R.id.login_username, "13800138000");
+        ScreenWalker.type(login, R.id.login_username, "13800138000");
         walker.click(login.findViewById(R.id.btn_customer_servicewa_one));
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) login.findViewById(R.id.cb_login_btn)).setChecked(true);
         walker.click(login.findViewById(R.id.btn_customer_servicewa_one));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        type(login, R.id.login_username, "1380013800");
+        ScreenWalker.type(login, R.id.login_username, "1380013800");
         walker.click(login.findViewById(R.id.btn_verification_code));
         assertEquals("手机号码格式错误", ShadowToast.getTextOfLatestToast());
 

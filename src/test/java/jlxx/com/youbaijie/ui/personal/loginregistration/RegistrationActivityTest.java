@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
@@ -40,21 +39,17 @@ public class RegistrationActivityTest {
         return walker.next(login);
     }
 
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     @Test
     public void registeringSignsTheNewUserInAndOpensTheHomeTab() throws Exception {
         Activity registration = registration();
-        type(registration, R.id.registration_username, "13900139052");
+        ScreenWalker.type(registration, R.id.registration_username, "13900139052");
         walker.click(registration.findViewById(R.id.btn_verification_code));
         assertTrue(walker.server.requests("AddSign").get(0).contains("\"Account\":\"13900139052\""));
         assertEquals("验证短信已发送，请查收", ShadowToast.getTextOfLatestToast());
 
-        type(registration, R.id.registration_verification, "6666");
-        type(registration, R.id.registration_password, "abc123");
-        type(registration, R.id.registration_invitationcode, "G0501");
+        ScreenWalker.type(registration, R.id.registration_verification, "6666");
+        ScreenWalker.type(registration, R.id.registration_password, "abc123");
+        ScreenWalker.type(registration, R.id.registration_invitationcode, "G0501");
         ((CheckBox) registration.findViewById(R.id.registration_checkbox)).setChecked(true);
         assertTrue(registration.findViewById(R.id.bg_draw_service_login).isEnabled());
         walker.click(registration.findViewById(R.id.bg_draw_service_login));
@@ -73,15 +68,15 @@ public class RegistrationActivityTest {
     @Test
     public void theButtonsWaitForAValidMobileCodePasswordAndTheAgreement() throws Exception {
         Activity registration = registration();
-        type(registration, R.id.registration_username, "1390013905");
+        ScreenWalker.type(registration, R.id.registration_username, "1390013905");
         assertFalse(registration.findViewById(R.id.btn_verification_code).isEnabled());
-        type(registration, R.id.registration_username, "13900139052");
+        ScreenWalker.type(registration, R.id.registration_username, "13900139052");
         assertTrue(registration.findViewById(R.id.btn_verification_code).isEnabled());
-        type(registration, R.id.registration_verification, "6666");
-        type(registration, R.id.registration_password, "abc12");
+        ScreenWalker.type(registration, R.id.registration_verification, "6666");
+        ScreenWalker.type(registration, R.id.registration_password, "abc12");
         ((CheckBox) registration.findViewById(R.id.registration_checkbox)).setChecked(true);
         assertFalse(registration.findViewById(R.id.bg_draw_service_login).isEnabled());
-        type(registration, R.id.registration_password, "abc123");
+        ScreenWalker.type(registration, R.id.registration_password, "abc123");
         assertTrue(registration.findViewById(R.id.bg_draw_service_login).isEnabled());
         ((CheckBox) registration.findViewById(R.id.registration_checkbox)).setChecked(false);
         assertFalse(registration.findViewById(R.id.bg_draw_service_login).isEnabled());

@@ -69,7 +69,7 @@ public class InputLogisticsActivityTest {
         ((EditText) input.findViewById(R.id.et_input_logistics_message)).setText("已寄回，请查收");
         walker.click(input.findViewById(R.id.tv_input_logistics_ok));
 
-        String sent = Orders.last(walker.server.requests("RefundExpress"));
+        String sent = walker.sent("RefundExpress");
         for (String part : new String[]{"\"OrderItemRefundTBID\":\"R2601\"", "\"ExpressTBID\":\"E2602\"",
                 "\"ExpressNumber\":\"ZT2601000001\"", "\"ExpressRemark\":\"已寄回，请查收\""}) {
             assertTrue(part + " in " + sent, sent.contains(part));

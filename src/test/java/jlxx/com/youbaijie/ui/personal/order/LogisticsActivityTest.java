@@ -36,7 +36,7 @@ public class LogisticsActivityTest {
         walker.click(orders.findViewById(R.id.can_content_view), "查看物流");
         LogisticsActivity logistics = (LogisticsActivity) walker.next(orders);
 
-        String sent = Orders.last(walker.server.requests("GetExpressInfo"));
+        String sent = walker.sent("GetExpressInfo");
         assertTrue(sent, sent.contains("\"OrderTBID\":\"O2604\"") && sent.contains("\"UserID\":\"U1001\""));
         List<String> texts = ScreenWalker.texts(logistics);
         for (String text : new String[]{"顺丰速运", "SF2601000001", "【哈尔滨市】快件已到达 南岗区花园营业点", "2026-01-02 18:20:00",

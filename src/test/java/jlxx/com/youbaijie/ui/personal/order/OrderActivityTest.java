@@ -75,7 +75,7 @@ public class OrderActivityTest {
     }
 
     private void assertSent(String call, String... params) {
-        String body = Orders.last(walker.server.requests(call));
+        String body = walker.sent(call);
         for (String param : params) {
             assertTrue(body, body.contains(param));
         }
@@ -195,7 +195,7 @@ public class OrderActivityTest {
         assertTrue(ScreenWalker.texts(pay.getContentView()).contains("¥117.90"));
         walker.click(pay.getContentView().findViewById(R.id.ll_wechat_pay));
         walker.click(pay.getContentView().findViewById(R.id.btn_pay));
-        assertTrue(Orders.last(walker.server.requests("PayOrderThirdParam")).contains("\"PaymentType\":\"1000\""));
+        assertTrue(walker.sent("PayOrderThirdParam").contains("\"PaymentType\":\"1000\""));
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
     }
 
@@ -233,20 +233,20 @@ public class OrderActivityTest {
 
         walker.click(nth(page(orders, PendingPaymentFragment.class), "取消订单", 0));
         Orders.confirm(walker);
-        assertTrue(Orders.last(walker.server.requests("UserCloseOrder")).contains("OC2601"));
+        assertTrue(walker.sent("UserCloseOrder").contains("OC2601"));
         walker.click(page(orders, PendingPaymentFragment.class), "立即付款");
         assertTrue(popup().isShowing());
         popup().dismiss();
 
         walker.click(page(orders, ShipmentPendingFragment.class), "提醒发货");
-        assertTrue(Orders.last(walker.server.requests("DeliveryMessage")).contains("O2603"));
+        assertTrue(walker.sent("DeliveryMessage").contains("O2603"));
 
         walker.click(page(orders, GoodstobeReceivedFragment.class), "确认收货");
         Orders.confirm(walker);
-        assertTrue(Orders.last(walker.server.requests("ConfirmReceipt")).contains("O2604"));
+        assertTrue(walker.sent("ConfirmReceipt").contains("O2604"));
         walker.click(page(orders, GoodstobeReceivedFragment.class), "延长收货");
         Orders.confirm(walker);
-        assertTrue(Orders.last(walker.server.requests("ExtendReceiptDay")).contains("O2604"));
+        assertTrue(walker.sent("ExtendReceiptDay").contains("O2604"));
         walker.click(nth(page(orders, GoodstobeReceivedFragment.class), "查看物流", 0));
         assertOpened(orders, LogisticsActivity.class, "orderTBID", "O2604");
 
@@ -257,6 +257,6 @@ public class OrderActivityTest {
 
         walker.click(page(orders, CustomerServiceFragment.class), "删除订单");
         Orders.confirm(walker);
-        assertTrue(Orders.last(walker.server.requests("UserDeleteOrder")).contains("O2607"));
+        assertTrue(walker.sent("UserDeleteOrder").contains("O2607"));
     }
 }

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shopapi.ShopApiServer;
@@ -67,7 +66,7 @@ public class OrderDetailsActivityTest {
     public void anOrderOfTheListShowsItsDetails() throws Exception {
         OrderDetailsActivity details = open();
 
-        assertTrue(Orders.last(walker.server.requests("GetOrderDetail")).contains("\"OrderTBID\":\"O2604\""));
+        assertTrue(walker.sent("GetOrderDetail").contains("\"OrderTBID\":\"O2604\""));
         List<String> texts = ScreenWalker.texts(details);
         for (String text : new String[]{"等待收货", "收货人:张三", "收货地址:黑龙江省哈尔滨市南岗区花园街道红军街 15 号", "优百街自营店",
                 "五常稻花香大米 5kg", "东北黑木耳 250g", "-¥29.00", "¥88.90", "202601010004", "支付宝",
@@ -83,13 +82,13 @@ public class OrderDetailsActivityTest {
 
         walker.click(details.findViewById(R.id.btn_extend_Time));
         Orders.confirm(walker);
-        assertEquals("{\"Params\":{\"OrderTBID\":\"O2604\"}}", Orders.last(walker.server.requests("ExtendReceiptDay")));
+        assertEquals("{\"Params\":{\"OrderTBID\":\"O2604\"}}", walker.sent("ExtendReceiptDay"));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, walker.server.requests("GetOrderDetail").size());
 
         walker.click(details.findViewById(R.id.btn_confirm_receipt));
         Orders.confirm(walker);
-        assertTrue(Orders.last(walker.server.requests("ConfirmReceipt")).contains("\"OrderTBID\":\"O2604\""));
+        assertTrue(walker.sent("ConfirmReceipt").contains("\"OrderTBID\":\"O2604\""));
         assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
 
         walker.click(Orders.root(details), "【哈尔滨市】快件已到达 南岗区花园营业点");
@@ -134,18 +133,18 @@ public class OrderDetailsActivityTest {
         walker.click(Orders.root(details), "立即付款");
         PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         walker.click(pay.getContentView().findViewById(R.id.btn_pay));
-        assertTrue(Orders.last(walker.server.requests("PayOrderThirdParam")).contains("\"PaymentType\":\"1001\""));
+        assertTrue(walker.sent("PayOrderThirdParam").contains("\"PaymentType\":\"1001\""));
         walker.settle();
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
 
         order.setIsCombinationOrder("True");
         details.pullReturn(order);
         walker.click(Orders.root(details), "组合付款");
-        assertTrue(Orders.last(walker.server.requests("GetListOrderCombination")).contains("\"CombinationCode\":\"OC2604\""));
+        assertTrue(walker.sent("GetListOrderCombination").contains("\"CombinationCode\":\"OC2604\""));
 
         walker.click(Orders.root(details), "取消订单");
         Orders.confirm(walker);
-        assertTrue(Orders.last(walker.server.requests("UserCloseOrder")).contains("\"CombinationCode\":\"OC2604\""));
+        assertTrue(walker.sent("UserCloseOrder").contains("\"CombinationCode\":\"OC2604\""));
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(OrderActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertTrue(details.isFinishing());
@@ -159,7 +158,7 @@ public class OrderDetailsActivityTest {
         order.setOrderStatus("1001");
         details.pullReturn(order);
         walker.click(Orders.root(details), "提醒发货");
-        assertTrue(Orders.last(walker.server.requests("DeliveryMessage")).contains("\"OrderTBID\":\"O2604\""));
+        assertTrue(walker.sent("DeliveryMessage").contains("\"OrderTBID\":\"O2604\""));
 
         order.setGrouponType("2001");
         details.pullReturn(order);
@@ -192,7 +191,7 @@ public class OrderDetailsActivityTest {
         details.pullReturn(order);
         walker.click(details.findViewById(R.id.btn_delete));
         Orders.confirm(walker);
-        assertTrue(Orders.last(walker.server.requests("UserDeleteOrder")).contains("\"OrderTBID\":\"O2604\""));
+        assertTrue(walker.sent("UserDeleteOrder").contains("\"OrderTBID\":\"O2604\""));
         assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
     }
 }

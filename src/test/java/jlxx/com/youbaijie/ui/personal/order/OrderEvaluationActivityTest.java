@@ -82,7 +82,7 @@ public class OrderEvaluationActivityTest {
         assertEquals(2, ((GridView) evaluation.findViewById(R.id.gv_evaluate_photo)).getAdapter().getCount());
 
         walker.click(evaluation.findViewById(R.id.btn_published_comment));
-        String sent = Orders.last(walker.server.requests("EvaluationOrder"));
+        String sent = walker.sent("EvaluationOrder");
         for (String part : new String[]{"\"OrderTBID\":\"O2605\"", "\"EvaluationLevel\":\"1000\"", "\"SellerService\":\"4.0\"",
                 "\"DeliveryService\":\"5.0\"", "\"DescriptionMatch\":\"3.0\"", "\"Content\":\"米香浓郁\"", "\"ImagesUrl\":[\"rice.png\"]",
                 "filename=\"rice.png\""}) {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
-import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
@@ -68,10 +67,6 @@ final class Orders {
     /** Taps 确定 on the confirmation the screen shows. */
     static void confirm(ScreenWalker walker) throws InterruptedException {
         walker.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
-    }
-
-    static String last(List<String> requests) {
-        return requests.get(requests.size() - 1);
     }
 
     /** The screen this one opened, which must be of this class. */

@@ -59,7 +59,7 @@ public class RefundsActivityTest {
         RefundsActivity refunds = open("退货退款");
 
         assertEquals("{\"Params\":{\"ProductItemTBID\":\"P1001-1\",\"OrderTBID\":\"O2604\"}}",
-                Orders.last(walker.server.requests("GetMaxRefundMoney")));
+                walker.sent("GetMaxRefundMoney"));
         assertEquals("59.90", ((TextView) refunds.findViewById(R.id.tv_more_refund_money)).getText().toString());
         chooseCause(refunds, "商品破损");
         assertEquals("商品破损", ((TextView) refunds.findViewById(R.id.tv_reason_forrefund)).getText().toString());
@@ -67,7 +67,7 @@ public class RefundsActivityTest {
         ((EditText) refunds.findViewById(R.id.ed_refund_reason)).setText("外包装破损");
         walker.click(refunds.findViewById(R.id.btn_submit));
 
-        String sent = Orders.last(walker.server.requests("ApplyRefundOrderItem"));
+        String sent = walker.sent("ApplyRefundOrderItem");
         for (String part : new String[]{"\"OrderTBID\":\"O2604\"", "\"ProductItemTBID\":\"P1001-1\"", "\"RefundMoney\":\"30.00\"",
                 "\"RefundType\":\"1002\"", "\"Reason\":\"外包装破损\"", "\"ReasonSelect\":\"商品破损\""}) {
             assertTrue(part + " in " + sent, sent.contains(part));
@@ -90,6 +90,6 @@ public class RefundsActivityTest {
         assertTrue(walker.server.requests("ApplyRefundOrderItem").isEmpty());
 
         walker.click(refunds.findViewById(R.id.btn_submit));
-        assertTrue(Orders.last(walker.server.requests("ApplyRefundOrderItem")).contains("\"RefundType\":\"1001\""));
+        assertTrue(walker.sent("ApplyRefundOrderItem").contains("\"RefundType\":\"1001\""));
     }
 }

@@ -48,13 +48,13 @@ public class SearchOrderListActivityTest {
 
         walker.click(list, "取消订单");
         Orders.confirm(walker);
-        assertTrue(Orders.last(walker.server.requests("UserCloseOrder")).contains("\"CombinationCode\":\"OC2601\""));
+        assertTrue(walker.sent("UserCloseOrder").contains("\"CombinationCode\":\"OC2601\""));
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, walker.server.requests("GetPageListOrderBySearch").size());
 
         walker.click(list, "确认收货");
         Orders.confirm(walker);
-        assertTrue(Orders.last(walker.server.requests("ConfirmReceipt")).contains("\"OrderTBID\":\"O2604\""));
+        assertTrue(walker.sent("ConfirmReceipt").contains("\"OrderTBID\":\"O2604\""));
         assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
 
         walker.click(list, "评价");
@@ -66,7 +66,7 @@ public class SearchOrderListActivityTest {
         PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(ScreenWalker.texts(pay.getContentView()).contains("¥59.90"));
         walker.click(pay.getContentView().findViewById(R.id.btn_pay));
-        assertTrue(Orders.last(walker.server.requests("PayOrderThirdParam")).contains("\"CombinationCode\":\"OC2601\""));
+        assertTrue(walker.sent("PayOrderThirdParam").contains("\"CombinationCode\":\"OC2601\""));
         walker.settle();
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
     }
@@ -84,10 +84,10 @@ public class SearchOrderListActivityTest {
 
         input.setText("木耳");
         walker.click(results.findViewById(R.id.btn_search));
-        assertTrue(Orders.last(walker.server.requests("GetPageListOrderBySearch")).contains("\"KeyWords\":\"木耳\""));
+        assertTrue(walker.sent("GetPageListOrderBySearch").contains("\"KeyWords\":\"木耳\""));
 
         Orders.pullUp(walker, results.findViewById(R.id.refresh));
-        String next = Orders.last(walker.server.requests("GetPageListOrderBySearch"));
+        String next = walker.sent("GetPageListOrderBySearch");
         assertTrue(next, next.contains("\"PageIndex\":2") && next.contains("\"KeyWords\":\"木耳\""));
         assertEquals(6, ((RecyclerView) results.findViewById(R.id.can_recycler_view)).getAdapter().getItemCount());
     }

@@ -46,7 +46,7 @@ public class SellAfterEnterDegreeActivityTest {
     public void anAcceptedReturnShowsWhereToSendItAndLeadsToItsLogistics() throws Exception {
         SellAfterEnterDegreeActivity progress = open();
 
-        assertEquals("{\"Params\":{\"OrderItemRefundTBID\":\"R2601\"}}", Orders.last(walker.server.requests("GetRefundInfo")));
+        assertEquals("{\"Params\":{\"OrderItemRefundTBID\":\"R2601\"}}", walker.sent("GetRefundInfo"));
         List<String> texts = ScreenWalker.texts(progress);
         for (String text : new String[]{"退货审核通过", "¥29.00", "TK2601000001", "东北黑木耳 250g", "商品破损", "优百街售后",
                 "黑龙江省五常市山河镇优百街仓库", "填写物流信息"}) {

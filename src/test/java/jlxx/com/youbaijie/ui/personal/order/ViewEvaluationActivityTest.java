@@ -27,7 +27,7 @@ public class ViewEvaluationActivityTest {
         walker.click(orders.findViewById(R.id.can_content_view), "查看评价");
         ViewEvaluationActivity evaluation = (ViewEvaluationActivity) walker.next(orders);
 
-        assertEquals("{\"Params\":{\"OrderTBID\":\"O2606\"}}", Orders.last(walker.server.requests("GetEvaluationOrder")));
+        assertEquals("{\"Params\":{\"OrderTBID\":\"O2606\"}}", walker.sent("GetEvaluationOrder"));
         List<String> texts = ScreenWalker.texts(evaluation);
         for (String text : new String[]{"东北黑木耳 250g", "木耳肉厚，泡发率高", "2026-01-05", "五常稻花香大米 5kg", "米香浓郁"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
