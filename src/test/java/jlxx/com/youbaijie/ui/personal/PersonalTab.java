@@ -10,11 +10,20 @@ public final class PersonalTab {
     private PersonalTab() {
     }
 
-    /** Taps the entry with this id on the personal tab and gives the screen it opens. */
+    /**
+     * Taps the entry with this id on the personal tab and gives the screen it opens. First the tab's own refresh
+     * runs out: it asks for the user centre 200 ms after it shows and closes its header for a second when the answer
+     * comes, and a header that closes while the next screen starts would keep that start from ending on the paused
+     * clock.
+     */
     public static Activity open(ScreenWalker walker, int entry) throws Exception {
         ScreenWalker.signIn();
         Activity main = walker.start(TotalPageFrameActivity.class);
         walker.tab(main, 4);
+        for (int i = 0, after = 0; i < 40 && after < 8; i++) {
+            walker.pass(200);
+            after += walker.server.requests("GetUserCenter").isEmpty() ? 0 : 1;
+        }
         walker.click(main.findViewById(entry));
         return walker.next(main);
     }

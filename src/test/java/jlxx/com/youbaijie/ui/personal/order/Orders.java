@@ -7,14 +7,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.time.Duration;
-
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
-import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
+import jlxx.com.youbaijie.ui.personal.PersonalTab;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,28 +21,9 @@ final class Orders {
     private Orders() {
     }
 
-    /**
-     * Signs in, starts the main screen, taps its personal tab and lets the tab's own refresh run out: it asks for the
-     * user centre 200 ms after it shows and closes its header for a second when the answer comes, and a header that
-     * closes while the next screen starts would keep that start from ending on the paused clock.
-     */
-    static Activity personalTab(ScreenWalker walker) throws Exception {
-        ScreenWalker.signIn();
-        Activity main = walker.start(TotalPageFrameActivity.class);
-        walker.tab(main, 4);
-        for (int i = 0, after = 0; i < 40 && after < 8; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
-            walker.settle();
-            after += walker.server.requests("GetUserCenter").isEmpty() ? 0 : 1;
-        }
-        return main;
-    }
-
     /** The order lists, opened by this entry of the personal tab. */
     static OrderActivity orderLists(ScreenWalker walker, int entry) throws Exception {
-        Activity main = personalTab(walker);
-        walker.click(main.findViewById(entry));
-        return (OrderActivity) walker.next(main);
+        return (OrderActivity) PersonalTab.open(walker, entry);
     }
 
     /** Scrolls the list of this refresh layout to its end and pulls it up, as a user asks for the next page. */
