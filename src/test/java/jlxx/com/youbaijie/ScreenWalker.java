@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import jlxx.com.youbaijie.model.MerchantSession;
 import jlxx.com.youbaijie.model.personal.MerchantInfo;
@@ -35,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+
+import rx.plugins.RxJavaHooks;
 
 import shopapi.ShopApiServer;
 
@@ -51,12 +54,24 @@ public class ScreenWalker extends ExternalResource {
     private static final int ROUNDS = 200;
     private static final int TASKS = 20000;
     private static final long STUCK = 5000;
+    private static final int BUSY_ROUNDS = 1000;
 
     /** The shop API stand-in, while the rule runs. */
     public ShopApiServer server;
 
+    /** The RxJava tasks running now: a presenter's call runs as one on Schedulers.io() until it hands on its answer. */
+    private final AtomicInteger running = new AtomicInteger();
+
     @Override
     protected void before() throws Throwable {
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            running.incrementAndGet();
+            try {
+                action.call();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
         // each test is a new start of the app, but the JVM keeps its statics: JumpUtils' instance would keep the
         // context of an earlier test's screen, whose starts that test's Robolectric no longer records
         Field jumpUtils = JumpUtils.class.getDeclaredField("jumpTypeUtil");
@@ -68,6 +83,7 @@ public class ScreenWalker extends ExternalResource {
 
     @Override
     protected void after() {
+        RxJavaHooks.reset();
         server.stop();
         System.clearProperty(SystemApiServiceModule.API_URL_SETTING);
     }
@@ -139,9 +155,9 @@ public class ScreenWalker extends ExternalResource {
         return null;
     }
 
-    /** Lets the calls in flight answer on the main thread. */
+    /** Lets the calls in flight answer on the main thread: at least ten rounds, more while a call is still running. */
     public void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 10 || running.get() > 0 && i < BUSY_ROUNDS; i++) {
             runDueTasks();
             Thread.sleep(20);
         }

@@ -39,9 +39,12 @@ public class StartUpActivityTest {
         Activity start = launch();
         assertEquals(View.VISIBLE, start.findViewById(R.id.rl_show_ad).getVisibility());
         assertEquals(View.GONE, start.findViewById(R.id.iv_welcome_img).getVisibility());
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals("2s", ((TextView) start.findViewById(R.id.tv_Time)).getText().toString());
+        TextView time = start.findViewById(R.id.tv_Time);
+        assertEquals("3s", time.getText().toString());
+        // a tick shows the whole seconds left, plus one: 2s or 1s two seconds on, as the ad's answer came
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("[12]s"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Activity guide = walker.next(start);
         assertTrue(guide instanceof GuideActivity);
 
