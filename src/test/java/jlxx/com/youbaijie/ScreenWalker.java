@@ -2,6 +2,7 @@ package jlxx.com.youbaijie;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,10 +31,13 @@ import jlxx.com.youbaijie.model.personal.MerchantInfo;
 import jlxx.com.youbaijie.remoteData.systemApi.SystemApiServiceModule;
 import jlxx.com.youbaijie.utils.JumpUtils;
 
+import me.iwf.photopicker.PhotoPickerActivity;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -42,6 +46,7 @@ import rx.plugins.RxJavaHooks;
 import shopapi.ShopApiServer;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,12 +93,18 @@ public class ScreenWalker extends ExternalResource {
         System.clearProperty(SystemApiServiceModule.API_URL_SETTING);
     }
 
-    /** Signs in as LoginPresenter does with the answer to UserLogin: the sample's user kept in MerchantSession. */
-    public static MerchantInfo signIn() throws Exception {
+    /**
+     * Signs in as LoginPresenter does with the answer to UserLogin: the sample's user kept in MerchantSession, with
+     * these fields of it (name, value, name, value, …) changed.
+     */
+    public static MerchantInfo signIn(String... fields) throws Exception {
         String sample = new String(Files.readAllBytes(new File(ShopApiServer.SAMPLES, "UserLogin.json").toPath()),
                 StandardCharsets.UTF_8);
-        MerchantInfo info = new Gson().fromJson(new JsonParser().parse(sample).getAsJsonObject().get("Result"),
-                MerchantInfo.class);
+        JsonObject user = new JsonParser().parse(sample).getAsJsonObject().getAsJsonObject("Result");
+        for (int i = 0; i < fields.length; i += 2) {
+            user.addProperty(fields[i], fields[i + 1]);
+        }
+        MerchantInfo info = new Gson().fromJson(user, MerchantInfo.class);
         MerchantSession session = MerchantSession.getInstance(RuntimeEnvironment.getApplication());
         session.setUserInfo(info);
         session.setUserName(info.getMobile());
@@ -229,6 +240,21 @@ public class ScreenWalker extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /**
+     * Answers the photo picker this screen opened with this picture: the picker stand-in asks the system picker,
+     * which hands it the picture, and the picker's answer goes back to the screen.
+     */
+    public void pickPhoto(Activity screen, File picture) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PhotoPickerActivity.class.getName(), pick.intent.getComponent().getClassName());
+        Activity picker = start(pick.intent);
+        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, system.intent.getAction());
+        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
     }
 
     /** Types this text into the screen's field. */

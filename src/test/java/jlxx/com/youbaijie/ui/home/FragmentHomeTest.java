@@ -12,15 +12,12 @@ import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
-import jlxx.com.youbaijie.model.MerchantSession;
 import jlxx.com.youbaijie.model.home.ResAdIndex;
-import jlxx.com.youbaijie.model.personal.MerchantInfo;
 import jlxx.com.youbaijie.ui.category.AllActivitiesActivity;
 import jlxx.com.youbaijie.ui.category.DetailsActivity;
 import jlxx.com.youbaijie.ui.category.DiscountActivity;
@@ -218,21 +215,14 @@ public class FragmentHomeTest {
     @Test
     public void theDistributorLinkFollowsTheUsersStanding() throws Exception {
         RecyclerView grid = (RecyclerView) home().findViewById(R.id.home_recycler);
-        signInAs("False", "True");
+        ScreenWalker.signIn("IsPush", "False", "IsDistributorApply", "True");
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
         walker.click(((ViewGroup) grid.getChildAt(8)).getChildAt(0));
         assertEquals("您已提交申请，后台正在审核，请耐心等待！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
-        signInAs("True", "True");
+        ScreenWalker.signIn("IsPush", "True", "IsDistributorApply", "True");
         assertOpens(TwitterCenterActivity.class, opened(grid, 8));
-    }
-
-    private static void signInAs(String isPush, String isDistributorApply) throws Exception {
-        JsonObject user = new Gson().toJsonTree(ScreenWalker.signIn()).getAsJsonObject();
-        user.addProperty("IsPush", isPush);
-        user.addProperty("IsDistributorApply", isDistributorApply);
-        MerchantSession.getInstance(RuntimeEnvironment.getApplication()).setUserInfo(new Gson().fromJson(user, MerchantInfo.class));
     }
 
     @Test

@@ -41,10 +41,6 @@ public class AddressDetailsActivityTest {
         return walker.next(list);
     }
 
-    private static String shown(Activity screen, int view) {
-        return ((TextView) screen.findViewById(view)).getText().toString();
-    }
-
     private static PopupWindow picker() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -64,7 +60,7 @@ public class AddressDetailsActivityTest {
         assertTrue(walker.server.requests("GetListAreas").get(0).contains("\"FatherCode\":\"230102\""));
         walker.click(content, "兆麟街道");
         assertFalse(picker().isShowing());
-        assertEquals("黑龙江省 哈尔滨市 道里区 兆麟街道", shown(screen, R.id.tv_personal_address_address));
+        assertEquals("黑龙江省 哈尔滨市 道里区 兆麟街道", ScreenWalker.text(screen, R.id.tv_personal_address_address));
         ScreenWalker.type(screen, R.id.et_personal_address_detailed, "友谊路1号");
         walker.click(screen.findViewById(R.id.tv_personal_address_preservation));
 
@@ -102,12 +98,12 @@ public class AddressDetailsActivityTest {
     public void anEditedAddressKeepsItsIdAndAreaAndIsSaved() throws Exception {
         Activity screen = open(true);
         assertTrue(ScreenWalker.texts(screen).contains("编辑收货地址"));
-        assertEquals("张三", shown(screen, R.id.et_personal_address_consignee));
-        assertEquals("黑龙江省 哈尔滨市 道里区 兆麟街道", shown(screen, R.id.tv_personal_address_address));
+        assertEquals("张三", ScreenWalker.text(screen, R.id.et_personal_address_consignee));
+        assertEquals("黑龙江省 哈尔滨市 道里区 兆麟街道", ScreenWalker.text(screen, R.id.tv_personal_address_address));
 
         walker.click(screen.findViewById(R.id.ll_personal_address));
         walker.click(picker().getContentView(), "尚志街道");
-        assertEquals("黑龙江省 哈尔滨市 道里区 尚志街道", shown(screen, R.id.tv_personal_address_address));
+        assertEquals("黑龙江省 哈尔滨市 道里区 尚志街道", ScreenWalker.text(screen, R.id.tv_personal_address_address));
         ScreenWalker.type(screen, R.id.et_personal_address_consignee, "张三丰");
         walker.click(screen.findViewById(R.id.tv_personal_address_preservation));
 

@@ -2,9 +2,7 @@ package jlxx.com.youbaijie.ui.personal;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -15,14 +13,11 @@ import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 
-import me.iwf.photopicker.PhotoPickerActivity;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -59,12 +54,7 @@ public class FeedbackActivityTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GridView photos = (GridView) feedback.findViewById(R.id.gv_feedback_photo);
         photos.performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
-        assertEquals(PhotoPickerActivity.class.getName(), pick.intent.getComponent().getClassName());
-        Activity picker = walker.start(pick.intent);
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(feedback).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        walker.pickPhoto(feedback, picture);
         assertEquals(2, photos.getAdapter().getCount());   // the picture and the add button
 
         ((EditText) feedback.findViewById(R.id.et_feedback_comment)).setText("大米包装破了");

@@ -34,7 +34,7 @@ public class ApplyTwitterActivityTest {
         assertEquals("13800138000", ScreenWalker.text(apply, R.id.et_apply_twitter_phone));
         ((EditText) apply.findViewById(R.id.et_apply_twitter_store_name)).setText("米粒新店");
         walker.click(apply.findViewById(R.id.ll_apply_twitter_image));
-        DistributorCentre.pickPhoto(apply);
+        DistributorCentre.pickPhoto(walker, apply);
         walker.click(apply.findViewById(R.id.tv_apply_twitter_submit));
 
         String sent = walker.server.requests("RegisterPush").get(0);
@@ -74,7 +74,7 @@ public class ApplyTwitterActivityTest {
         Intent opened = DistributorCentre.follow("4004");
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
 
-        DistributorCentre.signInWith("IsDistributorApply", "True");
+        ScreenWalker.signIn("IsDistributorApply", "True");
         assertNull(DistributorCentre.follow("4004"));
         assertEquals("您已提交申请，后台正在审核，请耐心等待！", ShadowToast.getTextOfLatestToast());
     }

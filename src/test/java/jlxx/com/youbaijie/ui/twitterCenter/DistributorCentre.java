@@ -3,29 +3,17 @@ package jlxx.com.youbaijie.ui.twitterCenter;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
-
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.ScreenWalker;
-import jlxx.com.youbaijie.model.MerchantSession;
-import jlxx.com.youbaijie.model.personal.MerchantInfo;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 import jlxx.com.youbaijie.utils.JumpUtils;
 
-import me.iwf.photopicker.PhotoPickerActivity;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,15 +24,7 @@ final class DistributorCentre {
 
     /** The UserLogin sample's user as a distributor: IsPush "True", as the login gives it to one. */
     static void signInAsDistributor() throws Exception {
-        signInWith("IsPush", "True");
-    }
-
-    /** The UserLogin sample's user, signed in with this field of MerchantInfo changed. */
-    static void signInWith(String field, String value) throws Exception {
-        JsonObject user = new Gson().toJsonTree(ScreenWalker.signIn()).getAsJsonObject();
-        user.addProperty(field, value);
-        MerchantSession.getInstance(RuntimeEnvironment.getApplication())
-                .setUserInfo(new Gson().fromJson(user, MerchantInfo.class));
+        ScreenWalker.signIn("IsPush", "True");
     }
 
     /** The screen a link of this type opens (JumpUtils, as the home page's ads and banners call it). */
@@ -75,20 +55,16 @@ final class DistributorCentre {
         return walker.next(centre);
     }
 
-    /** Lets this much time pass, as a screen that refreshes a little after it shows (postDelayed) waits. */
-    static void wait(ScreenWalker walker, int millis) throws InterruptedException {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
-        walker.settle();
-    }
-
     /** Answers the photo picker the screen opened with this image, through the picker stand-in. */
-    static void pickPhoto(Activity screen) throws Exception {
+    static void pickPhoto(ScreenWalker walker, Activity screen) throws Exception {
         File image = File.createTempFile("photo", ".jpg");
         Files.write(image.toPath(), new byte[]{1, 2, 3});
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        Activity picker = Robolectric.buildActivity(PhotoPickerActivity.class, request.intent).setup().get();
-        Intent chooser = shadowOf(picker).getNextStartedActivityForResult().intent;
-        shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        walker.pickPhoto(screen, image);
+    }
+
+    /** Taps this view of the screen: the class of the screen it opens. */
+    static Class<?> opens(ScreenWalker walker, Activity screen, int id) throws Exception {
+        walker.click(screen.findViewById(id));
+        return Class.forName(shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyEarningsActivityTest {
@@ -30,14 +29,9 @@ public class MyEarningsActivityTest {
         assertEquals("35.80", ScreenWalker.text(earnings, R.id.tv_my_earnings_money1));
         assertEquals("12.60元", ScreenWalker.text(earnings, R.id.tv_my_earnings_money2));
         assertEquals("120.00元", ScreenWalker.text(earnings, R.id.tv_my_earnings_money3));
-        assertEquals(DetailedActivity.class, opens(earnings, R.id.ll_my_earnings_detailed));
-        assertEquals(CashRegisterActivity.class, opens(earnings, R.id.ll_my_earnings_record));
-        assertEquals(ApplyForCashActivity.class, opens(earnings, R.id.tv_my_earnings_detailed_withdrawals));
-        assertEquals(TwitterProgramActivity.class, opens(earnings, R.id.ll_my_earnings_detailed_taxi_program));
-    }
-
-    private Class<?> opens(Activity screen, int id) throws Exception {
-        walker.click(screen.findViewById(id));
-        return Class.forName(shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DetailedActivity.class, DistributorCentre.opens(walker, earnings, R.id.ll_my_earnings_detailed));
+        assertEquals(CashRegisterActivity.class, DistributorCentre.opens(walker, earnings, R.id.ll_my_earnings_record));
+        assertEquals(ApplyForCashActivity.class, DistributorCentre.opens(walker, earnings, R.id.tv_my_earnings_detailed_withdrawals));
+        assertEquals(TwitterProgramActivity.class, DistributorCentre.opens(walker, earnings, R.id.ll_my_earnings_detailed_taxi_program));
     }
 }

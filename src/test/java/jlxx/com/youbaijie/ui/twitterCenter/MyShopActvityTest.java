@@ -49,14 +49,14 @@ public class MyShopActvityTest {
         Activity shop = start();
 
         walker.click(shop.findViewById(R.id.iv_shop_background));
-        DistributorCentre.pickPhoto(shop);
+        DistributorCentre.pickPhoto(walker, shop);
         walker.settle();
         String banner = walker.server.requests("UpdDistributorBanner").get(0);
         assertTrue(banner, banner.contains("\"DistributorStoreTBID\":\"DS0501\"") && banner.contains("filename=\"photo"));
         assertEquals(2, walker.server.requests("GetDistributorStore").size());
 
         walker.click(shop.findViewById(R.id.ima_logo));
-        DistributorCentre.pickPhoto(shop);
+        DistributorCentre.pickPhoto(walker, shop);
         walker.settle();
         String logo = walker.server.requests("UpdDistributorStore").get(0);
         assertTrue(logo, logo.contains("\"DistributorStoreTBName\":\"米粒小店\"") && logo.contains("filename=\"photo"));
@@ -84,10 +84,10 @@ public class MyShopActvityTest {
     @Test
     public void theStoreLeadsToItsMerchandiseAndOrders() throws Exception {
         Activity shop = start();
-        assertEquals(MyMerchandiseActivity.class, opens(shop, R.id.shop_follow));
-        assertEquals(MyMerchandiseActivity.class, opens(shop, R.id.shop_more));
-        assertEquals(AddToCommodityActivity.class, opens(shop, R.id.tv_add_product));
-        assertEquals(OrderActivity.class, opens(shop, R.id.my_shop_order));
+        assertEquals(MyMerchandiseActivity.class, DistributorCentre.opens(walker, shop, R.id.shop_follow));
+        assertEquals(MyMerchandiseActivity.class, DistributorCentre.opens(walker, shop, R.id.shop_more));
+        assertEquals(AddToCommodityActivity.class, DistributorCentre.opens(walker, shop, R.id.tv_add_product));
+        assertEquals(OrderActivity.class, DistributorCentre.opens(walker, shop, R.id.my_shop_order));
     }
 
     /** The store's menu shares the store's link. */
@@ -107,10 +107,5 @@ public class MyShopActvityTest {
         DistributorCentre.signInAsDistributor();
         return walker.start(new Intent(RuntimeEnvironment.getApplication(), MyShopActvity.class)
                 .putExtra("DistributorTBID", "D0501").putExtra("DistributorStoreTBID", "DS0501"));
-    }
-
-    private Class<?> opens(Activity screen, int id) throws Exception {
-        walker.click(screen.findViewById(id));
-        return Class.forName(shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -33,7 +33,7 @@ public class ShopModificationActivityTest {
         assertEquals("米粒小店", name.getText().toString());
         name.setText("米粒优选旗舰店");
         walker.click(modification.findViewById(R.id.ll_my_twitter_shop_modification_image));
-        DistributorCentre.pickPhoto(modification);
+        DistributorCentre.pickPhoto(walker, modification);
         walker.click(modification.findViewById(R.id.tv_my_twitter_shop_modification_btn));
 
         String sent = walker.server.requests("UpdDistributorStore").get(0);

@@ -30,8 +30,8 @@ public class TwitterMyOrderActivityTest {
         Activity orders = DistributorCentre.fromShopPage(walker, R.id.ll_fragment_my_shop_order);
 
         assertTrue(orders instanceof TwitterMyOrderActivity);
-        DistributorCentre.wait(walker, 100);
-        DistributorCentre.wait(walker, 100);
+        walker.pass(100);
+        walker.pass(100);
         List<String> states = new ArrayList<>();
         for (String sent : walker.server.requests("GetWithdrawOrder")) {
             states.add(sent.replaceAll(".*\"WithdrawStatus\":\"([0-9]*)\".*", "$1"));

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,8 +26,6 @@ import jlxx.com.youbaijie.model.MerchantSession;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
 import jlxx.com.youbaijie.ui.personal.AboutUsActivity;
 
-import me.iwf.photopicker.PhotoPickerActivity;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
@@ -108,13 +104,7 @@ public class PersonalInformationActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         walker.click(settings.findViewById(R.id.iv_personal_head_portrait));
 
-        ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
-        assertEquals(PhotoPickerActivity.class.getName(), pick.intent.getComponent().getClassName());
-        Activity picker = walker.start(pick.intent);
-        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
-        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(settings).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        walker.settle();
+        walker.pickPhoto(settings, picture);
 
         String body = walker.server.requests("UpdateHeaderImg").get(0);
         assertTrue(body, body.contains("\"ID\":\"U1001\"") && body.contains("\"SuffixName\":\"jpg\"")
