@@ -1,9 +1,11 @@
 // Stand-in for the JMessage chat SDK's EventBus (SDK not served): calls each registered receiver's
-// onEvent(XEvent) on the posting thread and onEventMainThread(XEvent) on the main looper.
+// onEvent(XEvent) on the posting thread and onEventMainThread(XEvent) on the main looper. A receiver's exception
+// is logged and the event goes on to the other receivers; the poster never sees it.
 package cn.jpush.im.android.eventbus;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -52,7 +54,8 @@ public class EventBus {
             method.setAccessible(true);
             method.invoke(receiver, event);
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e.getCause() == null ? e : e.getCause());
+            Log.e("EventBus", receiver.getClass().getName() + " failed on " + event.getClass().getSimpleName(),
+                    e.getCause() == null ? e : e.getCause());
         }
     }
 }

@@ -5,12 +5,22 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import android.content.ContentValues;
+
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.event.MessageEvent;
+import cn.jpush.im.android.protocol.packet.event.EventNotification;
 import cn.jpush.im.android.storage.ConversationManager;
+import cn.jpush.im.android.storage.GroupStorage;
+import cn.jpush.im.android.storage.UserInfoStorage;
+import cn.jpush.im.api.BasicCallback;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import jlxx.com.youbaijie.R;
@@ -119,5 +129,39 @@ public class NewsActivityTest {
         walker.click(screen.findViewById(R.id.tv_news_service));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(ScreenWalker.texts(popup).toString(), ScreenWalker.texts(popup).contains("在线客服"));
+    }
+
+    /** The news screen fails on a group's message (it takes every message for a single chat); the others get it. */
+    @Test
+    public void aGroupEventStillReachesTheGroupAndTheOtherReceiversWhileTheNewsScreenIsOpen() throws Exception {
+        open();
+        List<MessageEvent> received = new ArrayList<>();
+        Object receiver = new Object() {
+            public void onEvent(MessageEvent event) {
+                received.add(event);
+            }
+        };
+        BasicCallback ignored = new BasicCallback() {
+            @Override
+            public void gotResult(int responseCode, String responseMessage) {
+            }
+        };
+        for (String name : Arrays.asList("news-owner", "news-guest", "news-me")) {
+            JMessageClient.register(name, "123456", ignored);
+        }
+        JMessageClient.login("news-me", "123456", ignored);
+        JMessageClient.registerEventReceiver(receiver);
+        long me = UserInfoStorage.getInstance().queryByUserName("news-me").getUserID();
+        long owner = UserInfoStorage.getInstance().queryByUserName("news-owner").getUserID();
+        long guest = UserInfoStorage.getInstance().queryByUserName("news-guest").getUserID();
+        ContentValues row = new ContentValues();
+        row.put(GroupStorage.MEMBERS, me + "," + owner);
+        GroupStorage.insertGroup(34, row);
+
+        JMessageClient.receiveEventNotifications(Collections.singletonList(new EventNotification(34, 10, owner, 34,
+                Collections.singletonList(guest), 0, 0, 0, 0, "", 34000L)), ignored);
+        JMessageClient.unRegisterEventReceiver(receiver);
+        assertEquals(new LinkedHashSet<>(Arrays.asList(me, owner, guest)), GroupStorage.queryMemberUids(34));
+        assertEquals(1, received.size());
     }
 }
