@@ -6,9 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,13 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,7 +87,7 @@ public class PersonalInformationActivityTest {
     }
 
     @Test
-    @Config(shadows = FileDecodingImageView.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy graphics cannot decode the picture's file: URI
     public void aPictureChosenThroughThePhotoPickerBecomesTheHeadImage() throws Exception {
         Activity settings = settings();
         File picture = new File(settings.getFilesDir(), "head.jpg");
@@ -112,21 +106,6 @@ public class PersonalInformationActivityTest {
         assertEquals("头像修改成功", ShadowToast.getTextOfLatestToast());
         ImageView head = (ImageView) settings.findViewById(R.id.civ_personal_head_image);
         assertEquals(8, ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth());
-    }
-
-    /**
-     * ImageView.setImageURI as on a device for a file: URI; Robolectric's ImageDecoder cannot decode from a file
-     * descriptor (its native decoder comes back null).
-     */
-    @Implements(ImageView.class)
-    public static class FileDecodingImageView extends ShadowView {
-        @RealObject
-        private ImageView image;
-
-        @Implementation
-        protected void setImageURI(Uri uri) {
-            image.setImageBitmap(BitmapFactory.decodeFile(uri.getPath()));
-        }
     }
 
     @Test
