@@ -65,6 +65,7 @@ public class TotalPageFrameActivity extends BaseActivity {
                 return fragmentList.size();
             }
         });
+        totalPageFrameBinding.viewpager.setOffscreenPageLimit(fragmentList.size()); // each tab keeps its loaded view
         totalPageFrameBinding.bottomNavigation.inflateMenu(R.menu.navigation_total_page_frame);
         totalPageFrameBinding.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override

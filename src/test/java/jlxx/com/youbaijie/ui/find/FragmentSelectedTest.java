@@ -53,6 +53,22 @@ public class FragmentSelectedTest {
     }
 
     @Test
+    public void aLikeOnAPickWith99LikesShows99PlusAndItsTakingBackShows99() throws Exception {
+        ScreenWalker.signIn();
+        walker.vary("GetPageListFindSelected", "{\"Entity\":[{\"FindSelectedTBID\":\"FS0301\",\"Title\":\"五常大米的秋收季\","
+                + "\"UserHeadImgUrl\":\"\",\"Subtitle\":\"从稻田到餐桌\",\"Describe\":\"\",\"BrowseNum\":\"1288\","
+                + "\"FabulousNum\":\"99\",\"IsUserFabulous\":\"False\",\"CardType\":\"1000\",\"CardImgList\":[\"\"]}]}");
+        Activity main = FragmentDiscoveryTest.findTab(walker);
+        View pick = ScreenWalker.find(FragmentDiscoveryTest.page(main, FragmentSelected.class).getView(), "五常大米的秋收季");
+        View item = (View) pick.getParent().getParent();
+        walker.click(item.findViewById(R.id.select_if_img));
+        assertEquals("99+", ((TextView) item.findViewById(R.id.select_fabulousnum)).getText().toString());
+        walker.click(item.findViewById(R.id.select_if_img));
+        assertEquals("99", ((TextView) item.findViewById(R.id.select_fabulousnum)).getText().toString());
+        assertEquals(2, walker.server.requests("UserFabulous").size());
+    }
+
+    @Test
     public void aSignedOutLikeAsksForTheLoginAndSendsNothing() throws Exception {
         Activity main = FragmentDiscoveryTest.findTab(walker);
         View pick = ScreenWalker.find(FragmentDiscoveryTest.page(main, FragmentSelected.class).getView(), "东北山珍好物");

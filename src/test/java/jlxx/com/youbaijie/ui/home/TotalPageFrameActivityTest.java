@@ -42,6 +42,10 @@ public class TotalPageFrameActivityTest {
             Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
             assertTrue(tabs[i].isInstance(shown) && shown.getUserVisibleHint() && shown.getView() != null);
         }
+        // back from the personal tab, the pages two or more tabs away still show what they loaded
+        assertTrue(ScreenWalker.texts(main).contains("长白山松子 500g"));
+        walker.tab(main, 2);
+        assertTrue(ScreenWalker.texts(main).contains("五常大米的秋收季"));
     }
 
     @Test
