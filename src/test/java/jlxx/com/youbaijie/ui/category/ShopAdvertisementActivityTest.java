@@ -41,7 +41,7 @@ public class ShopAdvertisementActivityTest {
         assertTrue(texts.toString(), texts.toString().contains("五常稻花香大米 5kg") && texts.toString().contains("东北黑木耳 250g"));
 
         RecyclerView products = (RecyclerView) discount.findViewById(R.id.rv_advertisement_list);
-        walker.click(products.getChildAt(1).findViewById(R.id.ll_item_fulldiscount_root));
+        walker.click(products.getChildAt(1), "¥35.00");
         Intent details = shadowOf(discount).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("P1002", details.getStringExtra("productrbid"));

@@ -48,7 +48,7 @@ public class MyAddressActivityTest {
         assertTrue(texts.toString(), texts.contains("黑龙江省哈尔滨市南岗区西大直街12号"));
 
         int lists = walker.server.requests("GetListAdress").size();
-        walker.click(row(screen, 1).findViewById(R.id.ll_personal_my_address_check));
+        walker.click(row(screen, 1), "默认地址");
         String sent = walker.server.requests("UpdateAdress").get(0);
         assertTrue(sent, sent.contains("\"ID\":\"A2502\"") && sent.contains("\"IsDefault\":\"true\""));
         assertEquals(lists + 1, walker.server.requests("GetListAdress").size());

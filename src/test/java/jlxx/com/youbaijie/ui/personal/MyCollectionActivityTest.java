@@ -65,7 +65,7 @@ public class MyCollectionActivityTest {
     @Test
     public void aProductOpensItsDetailsAndAShopItsPage() throws Exception {
         Activity screen = open();
-        walker.click(row(screen, 0, R.id.item_personal_my_collection_layout));
+        walker.click(screen.findViewById(R.id.smrv_my_collection), "五常稻花香大米 5kg");
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("P1001", details.getStringExtra("productrbid"));

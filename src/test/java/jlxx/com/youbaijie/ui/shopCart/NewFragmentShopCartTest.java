@@ -2,6 +2,7 @@ package jlxx.com.youbaijie.ui.shopCart;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -65,7 +66,10 @@ public class NewFragmentShopCartTest {
     private View item(String name) {
         View text = ScreenWalker.find(cart, name);
         assertNotNull("no item shows " + name, text);
-        return (View) text.getParent();
+        while (!(text.getParent() instanceof RecyclerView)) {
+            text = (View) text.getParent();
+        }
+        return text;
     }
 
     private String text(int id) {
@@ -122,8 +126,7 @@ public class NewFragmentShopCartTest {
         walker.click(ScreenWalker.find(cart, "全场满50减5"));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        View option = (View) ScreenWalker.find(popup.getContentView(), "全场满100减15").getParent();
-        walker.click(option.findViewById(R.id.layout_check_activity));
+        walker.click(popup.getContentView(), "全场满100减15");
 
         assertFalse(popup.isShowing());
         assertTrue(ScreenWalker.texts(cart.findViewById(R.id.rv_platform_preferential)).contains("全场满100减15"));

@@ -3,6 +3,7 @@ package jlxx.com.youbaijie.ui.shopCart;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -58,7 +59,10 @@ public class NewShopCartActivityTest {
     private static View item(Activity cart, String name) {
         View text = ScreenWalker.find(cart.findViewById(R.id.rv_shopcart), name);
         assertNotNull("no item shows " + name, text);
-        return (View) text.getParent();
+        while (!(text.getParent() instanceof RecyclerView)) {
+            text = (View) text.getParent();
+        }
+        return text;
     }
 
     @Test

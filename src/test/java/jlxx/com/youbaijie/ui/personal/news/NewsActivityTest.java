@@ -61,10 +61,10 @@ public class NewsActivityTest {
         walker.settle();
     }
 
-    /** Taps the message at this position (its root view has this id) and gives the screen it starts. */
-    private Intent tap(Activity screen, int position, int root) throws Exception {
+    /** Taps the message at this position where it shows this text and gives the screen it starts. */
+    private Intent tap(Activity screen, int position, String text) throws Exception {
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.smrv_news_list);
-        walker.click(list.getChildAt(position).findViewById(root));
+        walker.click(list.getChildAt(position), text);
         return shadowOf(screen).getNextStartedActivity();
     }
 
@@ -78,7 +78,7 @@ public class NewsActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.view_news_order).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.view_news_system).getVisibility());
 
-        Intent order = tap(screen, 0, R.id.ll_item_news_orderroot);
+        Intent order = tap(screen, 0, "五常稻花香大米 5kg");
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("O2501", order.getStringExtra("Ordertbid"));
     }
@@ -90,8 +90,10 @@ public class NewsActivityTest {
         assertTrue(ScreenWalker.texts(screen).containsAll(Arrays.asList("兑换成功", "您兑换的商品已下单", "粮票到账")));
         Class<?>[] opened = {RecordExchangeActivity.class, LuckyDrawRecordActivity.class, GrouponDetailsActivity.class,
                 OrderDetailsActivity.class, SignInActivity.class, MyGrainTicketActivity.class};
+        String[] shown = {"您兑换的商品已下单", "恭喜您抽中五常大米", "您的拼团还差1人", "您的退款已原路退回", "今天还没有签到哦",
+                "您有一张新粮票"};
         for (int i = 0; i < opened.length; i++) {
-            Intent intent = tap(screen, i, R.id.ll_item_news_systemroot);
+            Intent intent = tap(screen, i, shown[i]);
             assertEquals(opened[i].getName(), intent.getComponent().getClassName());
             if (i == 2) {
                 assertEquals("O2502", intent.getStringExtra("orderTBID"));
@@ -111,7 +113,7 @@ public class NewsActivityTest {
         PersonalTab.pass(walker, 1100);
         assertEquals(services + 1, walker.server.requests("GetListCustomService").size());
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.smrv_news_list);
-        walker.click(list.getChildAt(0).findViewById(R.id.ll_item_news_service_root));
+        walker.click(list.getChildAt(0), "您好，请问有什么可以帮您？");
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("400-000-0000", chat.getStringExtra("mTargetId"));
