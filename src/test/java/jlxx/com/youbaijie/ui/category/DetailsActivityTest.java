@@ -176,7 +176,7 @@ public class DetailsActivityTest {
 
         walker.click(details.findViewById(R.id.details_bargain));
         assertTrue(walker.sent("JoinBargain").contains("\"UserActivityTBID\":\"UA2101\""));
-        assertEquals("[您砍掉了¥10.00]", ScreenWalker.texts(ScreenWalker.popup()).toString());
+        assertEquals("[您砍掉了¥10.00, 我知道了]", ScreenWalker.texts(ScreenWalker.popup()).toString());
 
         walker.click(details.findViewById(R.id.details_Rules));
         assertTrue(walker.sent("GetModelSysArticle").contains("\"ArticleType\":\"1008\""));
