@@ -115,7 +115,14 @@ public class ScreenWalker extends ExternalResource {
     /** Starts the activity the intent names. */
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
+        return setup(Robolectric.buildActivity(screen, intent)).get();
+    }
+
+    /**
+     * Sets the built activity up as start does (the clock running on should setup spin), for a test that keeps the
+     * controller.
+     */
+    public <T extends Activity> ActivityController<T> setup(ActivityController<T> controller) throws Exception {
         Thread clock = keepTimeWhileStuck();
         try {
             controller.setup();
@@ -124,7 +131,7 @@ public class ScreenWalker extends ExternalResource {
             clock.join();
         }
         settle();
-        return controller.get();
+        return controller;
     }
 
     /**

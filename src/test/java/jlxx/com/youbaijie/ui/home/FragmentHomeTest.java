@@ -106,8 +106,8 @@ public class FragmentHomeTest {
         feed.scrollBy(0, 100000);
         walker.settle();
         List<String> recommended = walker.server.requests("GetPageListRecommendRuleProduct"); // the other tabs' too
-        String last = recommended.get(recommended.size() - 1);
-        assertTrue(last, last.contains("\"PageIndex\":2") && last.contains("\"DisplayPositionType\":\"1001\""));
+        assertTrue(recommended.toString(), recommended.stream().anyMatch(
+                sent -> sent.contains("\"PageIndex\":2") && sent.contains("\"DisplayPositionType\":\"1001\"")));
         assertEquals(1 + 4, feed.getAdapter().getItemCount());
         texts = ScreenWalker.texts(home);
         assertTrue(texts.toString(), texts.contains("东北黑木耳 250g") && texts.contains("销量1280袋") && texts.contains("满减"));

@@ -40,8 +40,7 @@ public class LoginActivityTest {
 
     /** The login screen as the signed-out personal tab opens it. */
     private Activity login() throws Exception {
-        main = Robolectric.buildActivity(TotalPageFrameActivity.class).setup();
-        walker.settle();
+        main = walker.setup(Robolectric.buildActivity(TotalPageFrameActivity.class));
         walker.tab(main.get(), 4);
         walker.click(main.get().findViewById(R.id.tv_personal_headmsg));
         Activity login = walker.next(main.get());
