@@ -19,9 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,9 +61,7 @@ public class FullDiscountActivityTest {
                 + ((TextView) screen.findViewById(R.id.tv_fulldiscount_hour)).getText();
         assertEquals("06 23", left); // seven days from the sample's now, less the minutes the start took
 
-        ShadowSystemClock.advanceBy(Duration.ofDays(8));
-        shadowOf(getMainLooper()).idle();
-        walker.settle();
+        walker.pass(Duration.ofDays(8).toMillis()); // the clock on, a millisecond a task (a pull-to-refresh scrolls)
         assertEquals(2, walker.server.requests("GetModelProductsDiscount").size());
         assertTrue(walker.server.requests("GetModelProductsDiscount").get(1).contains("\"PageIndex\":1"));
     }

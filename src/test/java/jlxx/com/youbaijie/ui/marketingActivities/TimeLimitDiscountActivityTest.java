@@ -23,9 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,17 +85,14 @@ public class TimeLimitDiscountActivityTest {
     @Test
     public void theCountdownRunsToTheSlotsEndAndThenTheSlotsAreFetchedAgain() throws Exception {
         Activity screen = open("AC2105");
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
-        shadowOf(getMainLooper()).idle();
+        walker.pass(Duration.ofMinutes(30).toMillis()); // the clock on, a millisecond a task (a pull-to-refresh scrolls)
         View page = page(screen);
         assertEquals("0011", shown(page, R.id.tv_time_limit_day) + shown(page, R.id.tv_time_limit_hour));
         int left = Integer.parseInt(shown(page, R.id.tv_time_limit_minute)) * 60 + Integer.parseInt(shown(page, R.id.tv_time_limit_second));
         assertTrue("left " + left, left < 30 * 60 && left > 20 * 60);
         assertEquals(1, walker.server.requests("GetListProductsTimeLimited").size());
 
-        ShadowSystemClock.advanceBy(Duration.ofHours(12));
-        shadowOf(getMainLooper()).idle();
-        walker.settle();
+        walker.pass(Duration.ofHours(12).toMillis());
         assertTrue(walker.server.requests("GetListProductsTimeLimited").size() > 1);
     }
 
