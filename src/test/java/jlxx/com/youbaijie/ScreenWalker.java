@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -228,6 +229,16 @@ public class ScreenWalker extends ExternalResource {
             v = parent instanceof View ? (View) parent : null;
         }
         settle();
+    }
+
+    /** The list item (a RecyclerView's row) that shows this text. */
+    public static View item(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no item shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The shown view whose text is exactly this, or null. */

@@ -2,7 +2,6 @@ package jlxx.com.youbaijie.ui.shopCart;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,12 +62,7 @@ public class NewFragmentShopCartTest {
 
     /** The list item that shows this product or store name. */
     private View item(String name) {
-        View text = ScreenWalker.find(cart, name);
-        assertNotNull("no item shows " + name, text);
-        while (!(text.getParent() instanceof RecyclerView)) {
-            text = (View) text.getParent();
-        }
-        return text;
+        return ScreenWalker.item(cart, name);
     }
 
     private String text(int id) {

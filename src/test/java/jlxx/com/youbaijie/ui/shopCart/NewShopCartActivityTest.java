@@ -3,7 +3,6 @@ package jlxx.com.youbaijie.ui.shopCart;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,12 +55,7 @@ public class NewShopCartActivityTest {
     }
 
     private static View item(Activity cart, String name) {
-        View text = ScreenWalker.find(cart.findViewById(R.id.rv_shopcart), name);
-        assertNotNull("no item shows " + name, text);
-        while (!(text.getParent() instanceof RecyclerView)) {
-            text = (View) text.getParent();
-        }
-        return text;
+        return ScreenWalker.item(cart.findViewById(R.id.rv_shopcart), name);
     }
 
     @Test
