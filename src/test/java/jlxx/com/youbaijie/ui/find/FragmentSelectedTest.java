@@ -42,8 +42,7 @@ public class FragmentSelectedTest {
     public void aLikeIsSentAndCountedAndASecondTapTakesItBack() throws Exception {
         ScreenWalker.signIn();
         Activity main = FragmentDiscoveryTest.findTab(walker);
-        View pick = ScreenWalker.find(FragmentDiscoveryTest.page(main, FragmentSelected.class).getView(), "五常大米的秋收季");
-        View item = (View) pick.getParent().getParent();
+        View item = ScreenWalker.item(FragmentDiscoveryTest.page(main, FragmentSelected.class).getView(), "五常大米的秋收季");
         walker.click(item.findViewById(R.id.select_if_img));
         assertEquals("37", ((TextView) item.findViewById(R.id.select_fabulousnum)).getText().toString());
         assertTrue(walker.server.requests("UserFabulous").get(0).contains("\"FindSelectedTBID\":\"FS0301\""));
@@ -59,8 +58,7 @@ public class FragmentSelectedTest {
                 + "\"UserHeadImgUrl\":\"\",\"Subtitle\":\"从稻田到餐桌\",\"Describe\":\"\",\"BrowseNum\":\"1288\","
                 + "\"FabulousNum\":\"99\",\"IsUserFabulous\":\"False\",\"CardType\":\"1000\",\"CardImgList\":[\"\"]}]}");
         Activity main = FragmentDiscoveryTest.findTab(walker);
-        View pick = ScreenWalker.find(FragmentDiscoveryTest.page(main, FragmentSelected.class).getView(), "五常大米的秋收季");
-        View item = (View) pick.getParent().getParent();
+        View item = ScreenWalker.item(FragmentDiscoveryTest.page(main, FragmentSelected.class).getView(), "五常大米的秋收季");
         walker.click(item.findViewById(R.id.select_if_img));
         assertEquals("99+", ((TextView) item.findViewById(R.id.select_fabulousnum)).getText().toString());
         walker.click(item.findViewById(R.id.select_if_img));

@@ -254,12 +254,12 @@ public class SelectedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 if (Number>=100)
                                 {
                                     NumberString = "99+";
-                                    pageListFindSelected.setFabulousNum(Number + ""); // the count, not the text shown
                                 }else {
-                                    pageListFindSelected.setFabulousNum(Number + "");
+                                    NumberString = Number + "";
                                 }
+                                pageListFindSelected.setFabulousNum(Number + ""); // the count, not the text shown
 
-                                holder.select_fabulousnum.setText(Number >= 100 ? "99+" : pageListFindSelected.getFabulousNum());
+                                holder.select_fabulousnum.setText(NumberString);
                                 pageListFindSelected.setIsUserFabulous("False");
                             } else {
                                 holder.select_if_img.setImageResource(R.mipmap.ic_support_ffo);
@@ -269,11 +269,11 @@ public class SelectedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 if (Number>=100)
                                 {
                                     NumberString = "99+";
-                                    pageListFindSelected.setFabulousNum(Number + ""); // the count, not the text shown
                                 }else {
-                                    pageListFindSelected.setFabulousNum(Number + "");
+                                    NumberString = Number + "";
                                 }
-                                 holder.select_fabulousnum.setText(Number >= 100 ? "99+" : pageListFindSelected.getFabulousNum());
+                                pageListFindSelected.setFabulousNum(Number + ""); // the count, not the text shown
+                                 holder.select_fabulousnum.setText(NumberString);
                                 pageListFindSelected.setIsUserFabulous("True");
                             }
                             selectedClickListener.onSelected(pageListFindSelected);
