@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ public class HomeCouponPopupWindowTest {
     public final ScreenWalker walker = new ScreenWalker();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title's font is read from its asset file, as on a device
     public void theCouponsShowAndOkClosesThePopUp() throws Exception {
         Activity screen = walker.start(TotalPageFrameActivity.class);
         ResNewUserCoupon coupons = new Gson().fromJson("{\"SourceTypeName\":\"新人专享\",\"CouponCount\":\"2\",\"UserCouponList\":["
