@@ -33,6 +33,12 @@ public class FragmentDialog extends DialogFragment {
         dialog.positiveListener = positiveListener;
         dialog.negativeText = negativeText;
         dialog.negativeListener = negativeListener;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("message", message);
+        args.putString("positiveText", positiveText);
+        args.putString("negativeText", negativeText);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -45,6 +51,13 @@ public class FragmentDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title");
+            message = args.getString("message");
+            positiveText = args.getString("positiveText");
+            negativeText = args.getString("negativeText");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setTitle(title)
                 .setMessage(message)
