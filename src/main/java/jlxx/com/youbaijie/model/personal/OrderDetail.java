@@ -414,7 +414,7 @@ public class OrderDetail implements Serializable {
 
     }
 
-    public class ResOrderDetailReduction {
+    public class ResOrderDetailReduction implements Serializable {
 
         private String ReductionCause;
         private String ReductionMoney;
