@@ -156,7 +156,7 @@ public class NewResCartActivityInfo implements Serializable
                 '}';
     }
 
-    public class NewShopCartActivityGift
+    public class NewShopCartActivityGift implements Serializable
     {
         private String GiftID;// 赠品ID
 
