@@ -23,7 +23,7 @@ public class DataPresenter {
                 .lift(new Observable.Operator<Object, ResultEntity>() {
                     @Override
                     public Subscriber<? super ResultEntity> call(final Subscriber<? super Object> subscriber) {
-                        return new Subscriber<ResultEntity>() {
+                        return new Subscriber<ResultEntity>(subscriber) {
 
                             @Override
                             public void onCompleted() {
