@@ -14,7 +14,7 @@ public class ResultDataReady {
         return new Observable.Operator<ResultBody, ResultEntity>() {
             @Override
             public Subscriber<? super ResultEntity> call(final Subscriber<? super ResultBody> subscriber) {
-                return new Subscriber<ResultEntity>() {
+                return new Subscriber<ResultEntity>(subscriber) {
                     @Override
                     public void onCompleted() {
                         subscriber.onCompleted();
