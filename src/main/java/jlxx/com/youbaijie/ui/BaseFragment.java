@@ -32,6 +32,8 @@ public abstract class BaseFragment extends Fragment {
      */
     private boolean mStateEnable = true;// 默认为true，防止app已启动，但忽略启动生命周期
 
+    private boolean mPendingDismiss = false;
+
     @Override
     public void onStart() {
         super.onStart();
@@ -42,6 +44,10 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         mStateEnable = true;
         super.onResume();
+        if (mPendingDismiss) {
+            mPendingDismiss = false;
+            cancelProgressDialog();
+        }
     }
 
     @Override
@@ -56,6 +62,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void showProgressDialog(String message) {
         if (!getActivity().isFinishing()&&mStateEnable) {
+            mPendingDismiss = false;
             progressDialog = FragmentProgressDialog.newInstance(message);
             progressDialog.show(getActivity().getFragmentManager(), "progressDialog");
         }
@@ -72,6 +79,8 @@ public abstract class BaseFragment extends Fragment {
             }
             if (!getActivity().isFinishing()&&mStateEnable)
                 progressDialog.dismiss();
+            else
+                mPendingDismiss = true;
         }
     }
 
