@@ -52,6 +52,7 @@ public class AllActivitiesActivity extends BaseActivity implements View.OnClickL
     public AllActivitiesPresenter presenter;
     private SelectSharePopupWindow sharePopupWindow;// 自定义的弹出框类
     private SelectPagePopupWindow selectPagePopupWindow;
+    private CountDownTimer timer;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -201,6 +202,8 @@ public class AllActivitiesActivity extends BaseActivity implements View.OnClickL
 
     public void loadFail() {
         mBinding.headerRefresh.refreshComplete();
+        if (activitieProductsAdapter != null)
+            activitieProductsAdapter.setIsLoading(false);
     }
 
     public void countDown(String time) {
@@ -216,7 +219,10 @@ public class AllActivitiesActivity extends BaseActivity implements View.OnClickL
                 mBinding.layoutTime.setVisibility(View.GONE);
             } else {
                 mBinding.layoutTime.setVisibility(View.VISIBLE);
-                CountDownTimer timer = new CountDownTimer(between, 1) {
+                if (timer != null) {
+                    timer.cancel();
+                }
+                timer = new CountDownTimer(between, 1) {
                     public void onTick(long millisUntilFinished) {
                         mBinding.tvTime.setText(DateUtils.formatTime3(millisUntilFinished));
                     }
@@ -230,6 +236,15 @@ public class AllActivitiesActivity extends BaseActivity implements View.OnClickL
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View v) {
@@ -254,7 +269,7 @@ public class AllActivitiesActivity extends BaseActivity implements View.OnClickL
                 //实例化SelectSharePopupWindow
                 sharePopupWindow = new SelectSharePopupWindow(this, this);
 
-                if (mActivityInfo.getShareInfo() == null || mActivityInfo.getShareInfo().getLink().equals("")) {
+                if (mActivityInfo == null || mActivityInfo.getShareInfo() == null || mActivityInfo.getShareInfo().getLink() == null || mActivityInfo.getShareInfo().getLink().equals("")) {
                     IToast.show(mContext,"分享链接为空");
                 } else {
                     selectPagePopupWindow.dismiss();
