@@ -974,6 +974,9 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         specificationpicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (resProductItem == null) {
+                    return;
+                }
                 ArrayList<String> bigImageUrl = new ArrayList<>();
                 bigImageUrl.add(0, resProductItem.getImageUrl());
                 ShowBigPicActivity.navigateTo(DetailsActivity.this, resProductItem.getImageUrl(), bigImageUrl);
@@ -1076,8 +1079,8 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
                     return;
                 }
                 if (previewShop.getSpecification().size() > 0) {
-                    for (int m = 0; m < selectedlist.size(); m++) {
-                        if (selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()).equals("")) {
+                    for (int m = 0; m < previewShop.getSpecification().size(); m++) {
+                        if (selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()) == null || selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()).equals("")) {
                             IToast.show(DetailsActivity.this, "请选择规格");
                             return;
                         }
@@ -1115,8 +1118,8 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
                     return;
                 }
                 if (previewShop.getSpecification().size() > 0) {
-                    for (int m = 0; m < selectedlist.size(); m++) {
-                        if (selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()).equals("")) {
+                    for (int m = 0; m < previewShop.getSpecification().size(); m++) {
+                        if (selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()) == null || selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()).equals("")) {
                             IToast.show(DetailsActivity.this, "请选择规格");
                             return;
                         }
@@ -1235,8 +1238,8 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
             selectedlist.remove(previewShop.getSpecification().get(position).getSpecificationTBID());
         }
         if (selectedlist != null && selectedlist.size() > 0) {
-            for (int m = 0; m < selectedlist.size(); m++) {
-                if ("".equals(selectedlist.get(previewShop.getSpecification().get(m).getSpecificationTBID()))) {
+            for (int m = 0; m < previewShop.getSpecification().size(); m++) {
+                if (selectedlist.get(previewShop.getSpecification().get(m).getSpecificationTBID()) == null || "".equals(selectedlist.get(previewShop.getSpecification().get(m).getSpecificationTBID()))) {
                 } else {
                     nameData += selectedlist.get(previewShop.getSpecification().get(m).getSpecificationTBID()) + "/";
                 }
@@ -1256,8 +1259,8 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
 
     private void SelectedData() {
         String itemid = "";
-        for (int m = 0; m < selected.size(); m++) {
-            if ("".equals(selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()))) {
+        for (int m = 0; m < previewShop.getSpecification().size(); m++) {
+            if (selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()) == null || "".equals(selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()))) {
             } else {
                 itemid += selected.get(previewShop.getSpecification().get(m).getSpecificationTBID()) + ",";
             }
@@ -1302,6 +1305,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
                     binding.inIntermediate.tvColourSize.setText("已选: " + selectedname);
                 }
             } else {
+                this.resProductItem = null;
                 if (contentView != null) {
                     price.setText("¥0");
                     inventory.setText("请选择规格");
