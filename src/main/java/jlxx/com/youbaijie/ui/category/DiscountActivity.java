@@ -153,6 +153,8 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
 
     public void loadFail() {
         discountBinding.headerRefresh.refreshComplete();
+        if (discountAdapter != null)
+            discountAdapter.setIsLoading(false);
     }
 
     private SelectPagePopupWindow selectPagePopupWindow;
@@ -185,7 +187,7 @@ public class DiscountActivity extends BaseActivity implements View.OnClickListen
                 if (mShareUtil == null)
                     mShareUtil = new ShareUtil(DiscountActivity.this);
                 sharePopupWindow = new SelectSharePopupWindow(DiscountActivity.this, this);
-                if (mActivityInfo.getShareInfo() == null || mActivityInfo.getShareInfo().getLink().equals("")) {
+                if (mActivityInfo == null || mActivityInfo.getShareInfo() == null || mActivityInfo.getShareInfo().getLink().equals("")) {
                     IToast.show(mContext, "分享链接为空");
                     return;
                 }
