@@ -668,11 +668,13 @@ public class ProductsListActivity extends BaseActivity implements SortComprehens
                 screeningPopupWindow.dismiss();
                 break;
             case R.id.tv_Reset:
-                for (int i = 0; i < modelFilterCondition.getActivtyInfo().size(); i++) {
-                    modelFilterCondition.getActivtyInfo().get(i).setWhether(false);
-                }
-                for (int i = 0; i < modelFilterCondition.getCategoryInfo().size(); i++) {
-                    modelFilterCondition.getCategoryInfo().get(i).setWhether(false);
+                if (modelFilterCondition != null) {
+                    for (int i = 0; i < modelFilterCondition.getActivtyInfo().size(); i++) {
+                        modelFilterCondition.getActivtyInfo().get(i).setWhether(false);
+                    }
+                    for (int i = 0; i < modelFilterCondition.getCategoryInfo().size(); i++) {
+                        modelFilterCondition.getCategoryInfo().get(i).setWhether(false);
+                    }
                 }
                 MinPrice = "";
                 MaxPrice = "";
