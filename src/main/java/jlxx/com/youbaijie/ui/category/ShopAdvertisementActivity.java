@@ -73,6 +73,14 @@ public class ShopAdvertisementActivity extends BaseActivity implements FullDisco
         initEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         activityId = getIntent().getStringExtra("activityID");
         activityType = getIntent().getStringExtra("activityType");
@@ -230,7 +238,7 @@ public class ShopAdvertisementActivity extends BaseActivity implements FullDisco
                 }
             }
         } else if (nowPage > 1) {
-            fullDiscountAdapter.addData(discountProductsInfo.getDiscountProduct());
+            fullDiscountAdapter.addData("1004".equals(activityType) ? timeLimitedProductsInfo.getTimeLimitedProduct() : discountProductsInfo.getDiscountProduct());
         }
         if (fullDiscountAdapter != null) {
             fullDiscountAdapter.setIsLoading(false);
