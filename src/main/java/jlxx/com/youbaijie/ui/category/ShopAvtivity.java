@@ -142,6 +142,8 @@ public class ShopAvtivity extends BaseActivity implements CanRefreshLayout.OnRef
                         IToast.show(mContext, "搜索内容不能为空");
                         return true;
                     }
+                    hasMoreProducts = true;
+                    binding.canRefreshFooter.setVisibility(View.VISIBLE);
                     presenter.getListProducts(true, storetbid, searchContent);
                 }
                 return false;
@@ -323,6 +325,9 @@ public class ShopAvtivity extends BaseActivity implements CanRefreshLayout.OnRef
                 productsListAdapter = new ProductsListAdapter(this, productsList, 0);
                 shoprecycler.setAdapter(productsListAdapter);
                 productsListAdapter.setIsShowFooterView(false);
+            } else if (productsListAdapter != null) {
+                shoprecycler.setAdapter(null);
+                productsListAdapter = null;
             }
         }
         if (productsListAdapter != null) {
