@@ -57,7 +57,7 @@ public class ActivityPopupWindowAdapter extends RecyclerView.Adapter<RecyclerVie
                     holder.mTvProductName.setTextColor(Color.parseColor("#EA4D4C"));
                     holder.mTvProductName.setText(productInfo.getPromotionTypeName());
 
-                    if (PromotionTypeName.equals(productInfo.getPromotionTypeName())) {
+                    if (position > 0 && productInfo.getPromotionTypeName().equals(activityProductsList.get(position - 1).getPromotionTypeName())) {
                         holder.mTvProductName.setVisibility(View.INVISIBLE);
                     } else {
                         holder.mTvProductName.setVisibility(View.VISIBLE);
