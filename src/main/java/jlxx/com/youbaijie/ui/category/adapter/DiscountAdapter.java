@@ -84,6 +84,9 @@ public class DiscountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             String promotionPrice = productInfo.getPromotionPrice();
             int decimalIndext = promotionPrice.indexOf(".");
+            if (decimalIndext < 0) {
+                decimalIndext = promotionPrice.length();
+            }
             holder.mTvPrice.setText(promotionPrice.substring(0,decimalIndext));
             holder.mTvPriceDecimal.setText(promotionPrice.substring(decimalIndext));
 
@@ -112,6 +115,8 @@ public class DiscountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }else{
                     holder.mTvDiscountTag3.setVisibility(View.GONE);
                 }
+            }else{
+                holder.mTvDiscountTag3.setVisibility(View.GONE);
             }
 
             //是否显示销量
