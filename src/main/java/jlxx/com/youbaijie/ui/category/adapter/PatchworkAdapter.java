@@ -52,8 +52,12 @@ public class PatchworkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Date nowSystem = DateUtils.setDateFormat(contentInfo.getNowSysTime(), "yyyy-MM-dd HH:mm:ss");
 
             long temp = endTime.getTime() - nowSystem.getTime();
+            if (holder.timer != null) {
+                holder.timer.cancel();
+                holder.timer = null;
+            }
             if (temp > 0) {
-                new CountDownTimer(temp, 1) {
+                holder.timer = new CountDownTimer(temp, 1) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         holder.tv_syusjian.setText(Html.fromHtml("还差" + "<font color='#fc3a43'>" + contentInfo.getLackNumber() + "</font>人，剩下 " + DateUtils.formatTime10(millisUntilFinished)));
@@ -84,6 +88,7 @@ public class PatchworkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public TextView tv_syusjian;
         public TextView tv_nchang;
         public CircleImageView img;
+        public CountDownTimer timer;
 
         public FooterViewHolder(View view) {
             super(view);
