@@ -71,11 +71,13 @@ public class ProductEvaluateAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final EvaluationContentInfo contentInfo = evaluationContensList.get(position);
             holder.mTvEvaluateTime.setText(contentInfo.getCreateTime());
             if (!contentInfo.getContent().equals("")) {
+                holder.mTvEvaluationContent.setVisibility(View.VISIBLE);
                 holder.mTvEvaluationContent.setText(contentInfo.getContent());
             } else {
                 holder.mTvEvaluationContent.setVisibility(View.GONE);
             }
             if (!contentInfo.getSpecificationCombinationName().equals("")) {
+                holder.mTvProductSize.setVisibility(View.VISIBLE);
                 holder.mTvProductSize.setText(contentInfo.getSpecificationCombinationName());
             } else {
                 holder.mTvProductSize.setVisibility(View.GONE);
