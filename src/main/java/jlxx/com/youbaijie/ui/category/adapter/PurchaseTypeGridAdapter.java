@@ -64,6 +64,6 @@ public class PurchaseTypeGridAdapter<T> extends BaseAdapter implements OnInitSel
      */
     @Override
     public boolean isSelectedPosition(int position) {
-            return position == index;
+            return position == 0;
     }
 }
