@@ -171,7 +171,7 @@ public class FragmentDiscovery extends BaseFragment {
         for (int j = 0; j < listAll.size(); j++) {
             mFragmentTitlesDiscovery[j] = listAll.get(j).getTitle();
         }
-        discoveryAdapter = new DiscoveryAdapter(getActivity().getSupportFragmentManager(), resAdsList);
+        discoveryAdapter = new DiscoveryAdapter(getChildFragmentManager(), resAdsList);
         fragmentDiscoveryBinding.vpMyGrainTicket.setAdapter(discoveryAdapter);
         fragmentDiscoveryBinding.vpMyGrainTicket.setOffscreenPageLimit(resAdsList.size());
         fragmentDiscoveryBinding.stlMyGrainTicket.setViewPager(fragmentDiscoveryBinding.vpMyGrainTicket, mFragmentTitlesDiscovery);

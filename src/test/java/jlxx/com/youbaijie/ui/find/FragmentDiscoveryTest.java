@@ -39,9 +39,11 @@ public class FragmentDiscoveryTest {
 
     /** The shown view of the page fragment of this class. */
     static <T extends Fragment> T page(Activity main, Class<T> type) {
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(fragment)) {
+                    return type.cast(fragment);
+                }
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
