@@ -42,7 +42,7 @@ public class FragmentFootNote extends BaseFragment implements FootnoteCommodityA
     public static FootNoteFragmentPresenter presentera;
     private LinearLayoutManager homeShopManager;
 
-    private List<RestructuringPageListUserRebateLog> restructuringPageListUserRebateLogList;
+    private List<RestructuringPageListUserRebateLog> restructuringPageListUserRebateLogList = new ArrayList<>();
     private RestructuringPageListUserRebateLog restructuringPageListUserRebateLog;
     private List<PageListUserRebateLog> pageListUserRebateLogList;
 
