@@ -448,7 +448,7 @@ public class CommodityAdapter extends RecyclerView.Adapter <RecyclerView.ViewHol
                 if (previewShop.getActivityAdList2() != null && previewShop.getActivityAdList2().size() > 0) {
                     hometimelimit.setVisibility(View.VISIBLE);
                     ImageLoaderUtils.getInstance(mContext).loaderImage(previewShop.getActivityAdList2().get(0).getImageUrl(), imagePictureFour);
-                    final List<ResAdInfo> activityAdvertising = previewShop.getActivityAdList2();
+                    final List<ResAdInfo> activityAdvertising = new ArrayList<>(previewShop.getActivityAdList2());
                     activityAdvertising.remove(0);
                     if (activityAdvertising != null && activityAdvertising.size() > 0) {
                         homeCoverflo.setVisibility(View.VISIBLE);
@@ -520,7 +520,7 @@ public class CommodityAdapter extends RecyclerView.Adapter <RecyclerView.ViewHol
                 homeFineShop = (LinearLayout) view.findViewById(R.id.home_fine_shop);
                 imagePictureSix = (ImageView) view.findViewById(R.id.image_picture_six);
                 homeShop = (MyRecyclerView) view.findViewById(R.id.home_shop);
-                if (previewShop != null  && previewShop.getFeaturedShop().size() > 0) { //判断精品店集合是否大于0
+                if (previewShop != null  && previewShop.getFeaturedShop() != null && previewShop.getFeaturedShop().size() > 0) { //判断精品店集合是否大于0
                     homeFineShop.setVisibility(View.VISIBLE);
                     ImageLoaderUtils.getInstance(mContext).loaderImagePriority(previewShop.getFeaturedShop().get(0).getImageUrl(), imagePictureSix);
 
