@@ -66,7 +66,6 @@ public class HomeSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 final SpecialbranchCommodityAdapter specialbranchCommodityAdapter;
                 holder.itemspecialcommodity.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-                holder.itemspecialcommodity.addItemDecoration(new SpacesItemDecoration(15));
                 specialbranchCommodityAdapter = new SpecialbranchCommodityAdapter(mContext,pageListIndexSpecial.getSpecialProductList(),pageListIndexSpecial.getAdTBID(),pageListIndexSpecial.getTitle(),pageListIndexSpecial.getAdExpandTBID(),position,holder.itemspecialcommodity);
                 holder.itemspecialcommodity.setNestedScrollingEnabled(false);
                 if (pageListIndexSpecial.getSpecialProductList().size()>0){
@@ -114,7 +113,9 @@ public class HomeSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     int refreshX;
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
-                        refreshX = event.getAction();
+                        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                            refreshX = (int) event.getX();
+                        }
                         switch (event.getAction()) {
                             case MotionEvent.ACTION_MOVE:
                                 //左右滑动时禁止外层列表拦截触摸事件
@@ -151,6 +152,7 @@ public class HomeSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ivImage = (ImageView) mView.findViewById(R.id.item_zhuanti_img);
             specialclassification = (RecyclerView)mView.findViewById(R.id.item_special_classification);
             itemspecialcommodity = (RecyclerView)mView.findViewById(R.id.item_special_commodity);
+            itemspecialcommodity.addItemDecoration(new SpacesItemDecoration(15));
             lvcommodityRefresh = (HorizontalRefreshLayout) mView.findViewById(R.id.lv_commodity_Refresh);
         }
     }
