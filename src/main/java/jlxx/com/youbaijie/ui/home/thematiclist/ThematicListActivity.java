@@ -163,6 +163,7 @@ public class ThematicListActivity extends BaseActivity implements ClassIfication
             if (productsList.size()>0) {
                 thematicListFragmentAdapter = new ThematicListFragmentAdapter(this,  productsList);
                 activityThematicListBinding.productsGroup.setAdapter(thematicListFragmentAdapter);
+                activityThematicListBinding.productsGroup.setVisibility(View.VISIBLE);
             }else {
                 activityThematicListBinding.productsGroup.setVisibility(View.GONE);
             }
