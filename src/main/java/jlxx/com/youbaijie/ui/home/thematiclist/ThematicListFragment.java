@@ -97,6 +97,9 @@ public class ThematicListFragment extends BaseFragment {
             if (productRes != null && productRes.size() > 0) {
                 thematicListFragmentAdapter = new ThematicListFragmentAdapter(getContext(), productRes);
                 fragmentThematicListBinding.rvThematicList.setAdapter(thematicListFragmentAdapter);
+            } else {
+                thematicListFragmentAdapter = null;
+                fragmentThematicListBinding.rvThematicList.setAdapter(null);
             }
         } else if (page > 1) {
             thematicListFragmentAdapter.addlist(productRes);
