@@ -149,6 +149,8 @@ public class LuckyDrawConfirmOrderActivity extends BaseActivity implements View.
             case R.id.tv_commit_order:
                 if (addressInfo != null) {
                     presenter.submitOrder(ProductItemTBID, Quantity, addressInfo.getID(), binding.etRemarks.getText().toString(), "", confirmLotteryOrder.getIntegralLotteryRecordTBID());
+                } else if (confirmLotteryOrder.getAddress() == null) {
+                    binding.llAddAddress.performClick();
                 } else {
                     presenter.submitOrder(ProductItemTBID, Quantity, confirmLotteryOrder.getAddress().getID(), binding.etRemarks.getText().toString(), "", confirmLotteryOrder.getIntegralLotteryRecordTBID());
                 }
@@ -173,12 +175,14 @@ public class LuckyDrawConfirmOrderActivity extends BaseActivity implements View.
                         }
                     }
                 }
-                double money = new BigDecimal(confirmLotteryOrder.getRealMoney())
-                        .subtract(new BigDecimal(moneyInfo.getDiscountMoney())).doubleValue();
-                if (money < 0) {
-                    money = 0.00;
+                if (moneyInfo != null && moneyInfo.getDiscountMoney() != null) {
+                    double money = new BigDecimal(confirmLotteryOrder.getRealMoney())
+                            .subtract(new BigDecimal(moneyInfo.getDiscountMoney())).doubleValue();
+                    if (money < 0) {
+                        money = 0.00;
+                    }
+                    MiscellaneousUtils.Fontsize(this, df.format(money), binding.tvCountValue, 13);
                 }
-                MiscellaneousUtils.Fontsize(this, df.format(money), binding.tvCountValue, 13);
             }
             //当地址添加的方式为未带地址的进入采购
             else if (requestCode == 1) {
@@ -205,7 +209,7 @@ public class LuckyDrawConfirmOrderActivity extends BaseActivity implements View.
             if (addressInfo != null) {
                 presenter.getConfirmLotteryOrder(ProductItemTBID, Quantity, addressInfo.getID(), IntegralLotteryRecordTBID);
             } else {
-                presenter.getConfirmLotteryOrder(ProductItemTBID, Quantity, confirmLotteryOrder.getAddress().getID(), IntegralLotteryRecordTBID);
+                presenter.getConfirmLotteryOrder(ProductItemTBID, Quantity, confirmLotteryOrder.getAddress() == null ? "" : confirmLotteryOrder.getAddress().getID(), IntegralLotteryRecordTBID);
             }
 
         }
