@@ -63,6 +63,9 @@ public class SpecificationsPopupWindow extends PopupWindow implements PopValue {
             public void onClick(View view) {
                 Intent intent = new Intent(mcontext, LuckyDrawConfirmOrderActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                if (resLotteryProductItem == null) {
+                    return;
+                }
                 intent.putExtra("ProductItemTBID", resLotteryProductItem.getProductItemTBID());
                 intent.putExtra("Quantity", amountView.getamount());
                 intent.putExtra("IntegralLotteryRecordTBID", IntegralLotteryRecordTBID);
@@ -95,7 +98,7 @@ public class SpecificationsPopupWindow extends PopupWindow implements PopValue {
     private void Initialization() {
 
         // 默认点击规格标准填充
-        if (LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification().size() > 0) {
+        if (LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification() != null && LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification().size() > 0) {
             for (int i = 0; i < LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification().size(); i++) {
 
                 selected.put(LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification().get(i).getSpecificationTBID(),
@@ -170,8 +173,8 @@ public class SpecificationsPopupWindow extends PopupWindow implements PopValue {
         }
         // 得到手机所选的规则
         String itemid = "";
-        for (int m = 0; m < selected.size(); m++) {
-            if (!"".equals(selected.get(LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification().get(m).getSpecificationTBID()))) {
+        for (int m = 0; m < LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification().size(); m++) {
+            if (selected.get(LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification().get(m).getSpecificationTBID()) != null && !"".equals(selected.get(LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification().get(m).getSpecificationTBID()))) {
                 itemid += (selected.get(LuckyDrawRecordActivity.modelLotteryProductItemInfo.getSpecification().get(m).getSpecificationTBID()) + ",");
             }
         }
