@@ -92,7 +92,7 @@ public class LuckyDrawConfirmOrderPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -128,7 +128,7 @@ public class LuckyDrawConfirmOrderPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
