@@ -197,6 +197,15 @@ public class FullDiscountActivity extends BaseActivity implements FullDiscountAd
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setItemClickListener(int itemPosition) {
         ResActivityProduct resActivityProduct = discountProduct.get(itemPosition);
         startActivity(new Intent(mContext, DetailsActivity.class)
