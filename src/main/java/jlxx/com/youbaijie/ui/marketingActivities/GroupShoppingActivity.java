@@ -96,7 +96,7 @@ public class GroupShoppingActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && indicatorViewPager != null && mGroupPageAdapter != null) {
             String mSearchInfo = data.getStringExtra("searchContent");
 
             indicatorViewPager.setCurrentItem(0, true);
