@@ -37,6 +37,7 @@ public class TimeLimitDiscountFragment extends BaseFragment {
     private LinearLayoutManager mLinearLayoutManager;
     private int nowPage = 0;
     private CountDownTimerListener mCountDownTimerListener;
+    private CountDownTimer mCountDownTimer;
 
     @Inject
     public TimeLimitDiscountFragmentPresenter presenter;
@@ -71,9 +72,20 @@ public class TimeLimitDiscountFragment extends BaseFragment {
 
         initEvent();
 
+        timeLimitProductsAdapter = null;
+        nowPage = 0;
         presenter.getTimeLimitedProducts(mActivityID, nowPage);
         showProgressDialog("加载中");
         return timeLimitDiscountBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     private void initEvent() {
@@ -137,8 +149,12 @@ public class TimeLimitDiscountFragment extends BaseFragment {
      */
     public void countDown(Date startDate, Date endDate) {
         long time = endDate.getTime() - startDate.getTime();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
         if (time > 0) {
-            CountDownTimer countDownTimer = new CountDownTimer(time, 1) {
+            mCountDownTimer = new CountDownTimer(time, 1) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String[] strings = DateUtils.formatTimeDivision(millisUntilFinished);
@@ -156,7 +172,7 @@ public class TimeLimitDiscountFragment extends BaseFragment {
                     }
                 }
             };
-            countDownTimer.start();
+            mCountDownTimer.start();
         }
     }
 
