@@ -187,6 +187,7 @@ public class AddressDetailsActivity extends BaseActivity implements AddressPopup
             activityAddressDetailsBinding.tvPersonalAddressAddress.setText(provinceNameEdit + " " + cityNameEdit + " " + areaNameEdit + " " + streetNameEdit);
             activityAddressDetailsBinding.etPersonalAddressDetailed.setText(myAddressListInfo.getAddress());
             activityAddressDetailsBinding.cbPersonalAddressDefault.setChecked(isDefaultNow);
+            isdefaultEdit = isDefaultNow ? "true" : "false";
         } else if (isEdit.equals("add")) {
             title = getString(R.string.personal_my_add_address);
             activityAddressDetailsBinding.tvPersonalAddressDelete.setVisibility(View.GONE);
@@ -533,6 +534,7 @@ public class AddressDetailsActivity extends BaseActivity implements AddressPopup
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?",
                     new String[]{ContactId},
                     null);
+            PhoneNumber = "";
             while (phone.moveToNext()) {
                 PhoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
