@@ -96,7 +96,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPhotoesAda
         if(isOk.equals("True"))
         {
             IToast.showToastClose(this, "提交成功！谢谢你的反馈~", 3000);
-        }else if(isOk.equals("fasle")){
+        }else if(isOk.equalsIgnoreCase("false")){
             IToast.showLong(mContext,"提交失败！请重新提交！");
         }
     }
