@@ -701,10 +701,10 @@ public class FragmentPersonal extends BaseFragment implements View.OnClickListen
             }
             case R.id.iv_personal_become_a_twitter: {
                 //点击成为微客
-                if (isDistributorApply.equals("True")) {
+                if ("True".equals(isDistributorApply)) {
                     //申请通过
 
-                } else if (isDistributorApply.equals("False")) {
+                } else if ("False".equals(isDistributorApply)) {
                     Intent intent = new Intent(getContext(), ApplyTwitterActivity.class)
                             .putExtra("PersonalInfo", myPersonalInfo);
                     startActivity(intent);
