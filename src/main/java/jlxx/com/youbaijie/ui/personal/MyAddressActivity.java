@@ -120,6 +120,9 @@ public class MyAddressActivity extends BaseActivity implements MyAddressAdapter.
         activityMyAddressBinding.pcfMyAddressHeaderRefresh.refreshComplete();
         if (list == null || list.size() == 0) {
             activityMyAddressBinding.rlPersonalMyAddressNo.setVisibility(View.VISIBLE);
+            myAddressListInfoList = list;
+            myAddressAdapter = null;
+            activityMyAddressBinding.rvPersonalMyAddress.setAdapter(null);
         } else {
             activityMyAddressBinding.rlPersonalMyAddressNo.setVisibility(View.GONE);
             myAddressListInfoList = list;
