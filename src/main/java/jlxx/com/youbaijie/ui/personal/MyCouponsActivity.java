@@ -215,6 +215,8 @@ public class MyCouponsActivity extends BaseActivity implements AsyncExpandableLi
             mAsyncExpandableListView.updateInventory(inventory);
             mAsyncExpandableListView.setCallbacks(this);
         } else {
+            inventory = new CollectionView.Inventory<>();
+            mAsyncExpandableListView.updateInventory(inventory);
             btnclearunusable.setVisibility(View.GONE);
             btnclearlinear.setVisibility(View.VISIBLE);
         }
