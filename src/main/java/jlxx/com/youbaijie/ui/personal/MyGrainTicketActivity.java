@@ -112,7 +112,7 @@ public class MyGrainTicketActivity extends BaseActivity {
     }
 
     public void setMyGrainTicketList(AllMyGrainTicketInfo allMyGrainTicketInfo) {
-        if (allMyGrainTicketInfo != null) {
+        if (allMyGrainTicketInfo != null && allMyGrainTicketInfo.getUserCouponCount() != null && allMyGrainTicketInfo.getUserCouponCount().size() > 0) {
             if (allMyGrainTicketInfo.getUserCouponCount() != null && allMyGrainTicketInfo.getUserCouponCount().size() > 0) {
                 List<ResUserCouponCount> userCouponCount = allMyGrainTicketInfo.getUserCouponCount();
                 for (int i = 0; i < userCouponCount.size(); i++) {
