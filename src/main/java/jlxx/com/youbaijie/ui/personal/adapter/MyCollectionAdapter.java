@@ -120,11 +120,16 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             //这段代码就是为了 刷新功能和 侧滑功能同用
             itemViewHolder.swipeMenuView.setOnTouchListener(new View.OnTouchListener() {
+                private float startX;
+
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     int action = event.getAction();
+                    if (action == MotionEvent.ACTION_DOWN) { // 按下
+                        startX = event.getX();
+                    }
                     if (action == MotionEvent.ACTION_MOVE) { // 移动
-                        if (Math.abs(event.getX() - action) > 30) {
+                        if (Math.abs(event.getX() - startX) > 30) {
                             mPtrClassicFrameLayout.setEnabled(false);
                             mPtrClassicFrameLayout
                                     .requestDisallowInterceptTouchEvent(true);
@@ -227,10 +232,10 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (theNum.equals(".00")) {
                 backNumber = ".00";
             } else {
-                backNumber = "." + theNum.substring(1, 3);
+                backNumber = "." + (theNum + "00").substring(1, 3);
             }
         } else {
-            backNumber = "00";
+            backNumber = ".00";
         }
         return backNumber;
     }
