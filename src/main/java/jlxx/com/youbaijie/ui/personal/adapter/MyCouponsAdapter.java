@@ -1,7 +1,9 @@
 package jlxx.com.youbaijie.ui.personal.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,6 +67,12 @@ public class MyCouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder.mTvCouponsType.setEnabled(false);
                 //文字颜色
                 holder.mTvUsableDate.setTextColor(Color.parseColor("#ababab"));
+            }else {
+                holder.mImgInvalid.setVisibility(holder.defaultInvalidVisibility);
+                holder.fvframecoupon.setBackgroundDrawable(holder.defaultFrameBackground);
+                holder.tvcouponsusable.setVisibility(holder.defaultUsableVisibility);
+                holder.mTvCouponsType.setEnabled(true);
+                holder.mTvUsableDate.setTextColor(holder.defaultDateColors);
             }
         }
     }
@@ -87,6 +95,10 @@ public class MyCouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private TextView tvcouponsusable;
         private LinearLayout layoutcoupons;
         private ImageView mImgInvalid;
+        private Drawable defaultFrameBackground;
+        private ColorStateList defaultDateColors;
+        private int defaultInvalidVisibility;
+        private int defaultUsableVisibility;
         public ItemViewHolder(View view) {
             super(view);
             mView = view;
@@ -102,6 +114,10 @@ public class MyCouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             tvcouponsusable = (TextView) mView.findViewById(R.id.tv_coupons_usable);
             layoutcoupons = (LinearLayout) mView.findViewById(R.id.layout_coupons);
             mImgInvalid = (ImageView) mView.findViewById(R.id.img_invalid);
+            defaultFrameBackground = fvframecoupon.getBackground();
+            defaultDateColors = mTvUsableDate.getTextColors();
+            defaultInvalidVisibility = mImgInvalid.getVisibility();
+            defaultUsableVisibility = tvcouponsusable.getVisibility();
         }
     }
 }
