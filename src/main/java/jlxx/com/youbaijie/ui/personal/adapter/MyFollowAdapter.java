@@ -67,12 +67,17 @@ public class MyFollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
             //触摸事件
             viewHolder.swipeMenuView.setOnTouchListener(new View.OnTouchListener() {
+                private float downX;
+
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     int action = event.getAction();
+                    if (action == MotionEvent.ACTION_DOWN) {
+                        downX = event.getX();
+                    }
                     if (action == MotionEvent.ACTION_MOVE) {
                         float lastX=event.getX();
-                        if(Math.abs(lastX-action)>30){
+                        if(Math.abs(lastX-downX)>30){
                             mPtrClassicFrameLayout.setEnabled(false);
                             mPtrClassicFrameLayout.requestDisallowInterceptTouchEvent(true);
                         }
