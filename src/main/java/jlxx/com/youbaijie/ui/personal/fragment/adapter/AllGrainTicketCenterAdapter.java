@@ -149,6 +149,14 @@ public class AllGrainTicketCenterAdapter extends RecyclerView.Adapter<RecyclerVi
                         viewHolder.myImage.setBackground(context.getResources().getDrawable(R.mipmap.ic_grain_ticket_received));
                         break;
                     case "1003":
+                        myTextColor = context.getResources().getColor(R.color.color_text_dark_gray);
+                        mybackground = context.getResources().getDrawable(R.mipmap.ic_grain_ticket_gray_bottom);
+                        viewHolder.myProgressText.setVisibility(View.INVISIBLE);
+                        viewHolder.myProgress.setVisibility(View.INVISIBLE);
+                        viewHolder.myBottom.setVisibility(View.GONE);
+                        viewHolder.myBottom2.setVisibility(View.GONE);
+                        viewHolder.myBottom3.setVisibility(View.GONE);
+                        viewHolder.myImage.setVisibility(View.GONE);
                         break;
                 }
 
