@@ -56,12 +56,14 @@ public class AllMyGrouponPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                if (allMyGrouponFragment.getContext() == null) return;
                 IToast.show(allMyGrouponFragment.getContext(), e.getMessage());
                 allMyGrouponFragment.setGrouponMyOrder(null,nowPage);
             }
 
             @Override
             public void onNext(Object resultBody) {
+                if (allMyGrouponFragment.getContext() == null) return;
                 ResultBody<List<MyGrouponInfo>> result = (ResultBody<List<MyGrouponInfo>>)resultBody;
                 nowPage = result.getPageIndex();
 				//上拉更新，停止
