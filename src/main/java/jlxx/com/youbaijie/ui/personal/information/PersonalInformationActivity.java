@@ -225,12 +225,15 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
                 startActivityForResult(new Intent(this, PersonalModifyPasswordActivity.class), 2222);
                 break;
             case R.id.iv_personal_bind_mobile:// 绑定手机
-               if(isBindPhone.equals("True")){
+               if("True".equals(isBindPhone)){
                    IToast.show(PersonalInformationActivity.this,"若要变更手机号，请联系客服");
                }
                 break;
             case R.id.iv_personal_bound_micro_signal:// 绑定微信号
                 // 获取微信授权
+                if (myPersonalInfo == null) {
+                    break;
+                }
                 String weiXinOpenId = myPersonalInfo.getWeiXinOpenId();
                 if (weiXinOpenId != null && !weiXinOpenId.equals("")) {
                     IToast.show(PersonalInformationActivity.this,"若要变更微信号，请联系客服");
@@ -538,12 +541,29 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
 
     public void showNewVersion(VersionInfo versionInfo) {
         mVersionInfo = versionInfo;
-        if (versionCode < Float.parseFloat(mVersionInfo.getVersion())) {
+        if (isNewerVersion(mVersionInfo.getVersion(), versionName)) {
             activityPersonalInformationBinding.tvNewVersion.setVisibility(View.VISIBLE);
         } else {
             activityPersonalInformationBinding.tvNewVersion.setVisibility(View.GONE);
         }
 
+    }
+
+    private boolean isNewerVersion(String remote, String local) {
+        String[] arrRemote = remote.split("\\.");
+        String[] arrLocal = local.split("\\.");
+        try {
+            for (int i = 0; i < arrRemote.length; i++) {
+                int r = Integer.parseInt(arrRemote[i].trim());
+                int l = i < arrLocal.length ? Integer.parseInt(arrLocal[i].trim()) : 0;
+                if (r != l) {
+                    return r > l;
+                }
+            }
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return false;
     }
 
     private void getAPPVersion() {
