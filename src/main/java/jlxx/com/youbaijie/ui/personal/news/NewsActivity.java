@@ -487,6 +487,10 @@ public class NewsActivity extends BaseActivity implements NewsServiceAdapter.New
      */
     public void onEvent(MessageEvent event) {
         cn.jpush.im.android.api.model.Message msg = event.getMessage();
+        if (!(msg.getTargetInfo() instanceof UserInfo)) {
+            mHandler.sendEmptyMessage(2);
+            return;
+        }
         UserInfo userInfo = (UserInfo) msg.getTargetInfo();
         String targetId = userInfo.getUserName();
         final Conversation conv = JMessageClient.getSingleConversation(targetId, userInfo.getAppKey());
@@ -504,7 +508,12 @@ public class NewsActivity extends BaseActivity implements NewsServiceAdapter.New
             }
         }
         mBackgroundHandler.sendMessage(mBackgroundHandler.obtainMessage(BackgroundHandler.UPDATE_CONVERSATION_LIST, conv));
-        setBadgeCustomer();
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                setBadgeCustomer();
+            }
+        });
     }
 
     public void onEventMainThread(MessageReceiptStatusChangeEvent event) {
