@@ -21,7 +21,8 @@ import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
 public class NewsPresenter extends BasePresenter{
-    private int nowPage = 0;// 消息列表的当前页数
+    private int nowPage = 0;// 订单消息列表的当前页数
+    private int sysNowPage = 0;// 系统消息列表的当前页数
     private int pageCount = 10;// 每页的消息个数
     private NewsActivity newsActivity;
     private AppComponent appComponent;
@@ -91,10 +92,10 @@ public class NewsPresenter extends BasePresenter{
     // 得到系统消息的消息列表
     public void getSysMessage(String userID, boolean isRefresh) {
         if (isRefresh)
-            nowPage = 0;
+            sysNowPage = 0;
         Map<String, Object> params = new HashMap<>();
         params.put("UserID", userID);
-        params.put("PageIndex", nowPage + 1);
+        params.put("PageIndex", sysNowPage + 1);
         params.put("PageSize", pageCount);
         appComponent.getDataPresenter().provideData(appComponent.getSystemService().getPageListSysMessage(encryptParamsToObject(params,newsActivity))).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,16 +114,16 @@ public class NewsPresenter extends BasePresenter{
             public void onError(Throwable e) {
                 newsActivity.cancelProgressDialog();
                 Logger.e("SysMessageError:", e.getMessage());
-                newsActivity.getSysMessage(null, nowPage);
+                newsActivity.getSysMessage(null, sysNowPage);
             }
 
             @Override
             public void onNext(Object resultBody) {
                 newsActivity.cancelProgressDialog();
                 ResultBody<List<SysMessage>> result = (ResultBody<List<SysMessage>>) resultBody;
-                nowPage = result.getPageIndex();
-                newsActivity.getSysMessage(result.getEntity(), nowPage);
-                if (nowPage >= result.getTotal())
+                sysNowPage = result.getPageIndex();
+                newsActivity.getSysMessage(result.getEntity(), sysNowPage);
+                if (sysNowPage >= result.getTotal())
                     newsActivity.loadDone("system");
             }
         });
