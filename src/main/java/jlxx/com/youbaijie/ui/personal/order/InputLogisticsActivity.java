@@ -47,6 +47,7 @@ public class InputLogisticsActivity extends BaseActivity {
     private int editEnd;
     public String checkTime;
     public long between;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -68,6 +69,14 @@ public class InputLogisticsActivity extends BaseActivity {
         initEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         mOptionsPickerView = new OptionsPickerView<>(this);
         inputLogisticsPresenter.getExpress();
@@ -85,7 +94,7 @@ public class InputLogisticsActivity extends BaseActivity {
         calendar.setTime(endDate);
         calendar.add(Calendar.DAY_OF_MONTH, 7);
         between = calendar.getTime().getTime() - nowDate.getTime();
-        new CountDownTimer(between, 1) {
+        countDownTimer = new CountDownTimer(between, 1) {
             public void onTick(long millisUntilFinished) {
                 String date = DateUtils.formatTime4(millisUntilFinished);
                 int index = date.indexOf("分");
@@ -114,6 +123,9 @@ public class InputLogisticsActivity extends BaseActivity {
                 mOptionsPickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3) {
+                        if (expressInfoDateList == null) {
+                            return;
+                        }
                         String logisticsName = expressInfoDateList.get(options1);
                         String logisticsTbId = expressInfoTBIDList.get(options1);
                         expressTBID = logisticsTbId;
@@ -172,7 +184,7 @@ public class InputLogisticsActivity extends BaseActivity {
                     activityInputLogisticsBinding.etInputLogisticsMessage.setText(s);
                     activityInputLogisticsBinding.etInputLogisticsMessage.setSelection(tempSelection);
                 }
-                if (message != null && !message.equals("") && isNumberOk) {
+                if (message != null && !message.equals("")) {
                     isMessageOk = true;
                 } else {
                     isMessageOk = false;
