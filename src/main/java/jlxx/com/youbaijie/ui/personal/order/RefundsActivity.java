@@ -254,6 +254,8 @@ public class RefundsActivity extends BaseActivity implements View.OnClickListene
         for (int i = 0; i < data.size(); i++) {
             data.get(i).setChoice(false);
         }
-        refundReasonPopupWindow.refundReasonAdapter.notifyDataSetChanged();
+        if (refundReasonPopupWindow.refundReasonAdapter != null) {
+            refundReasonPopupWindow.refundReasonAdapter.notifyDataSetChanged();
+        }
     }
 }
