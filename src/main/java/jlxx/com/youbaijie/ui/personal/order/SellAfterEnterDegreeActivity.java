@@ -38,6 +38,7 @@ public class SellAfterEnterDegreeActivity extends BaseActivity implements View.O
     private String      orderItemRefundTBID;
     public RefundInfo myRefundInfo;
     public long between;
+    private CountDownTimer timer;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -71,7 +72,10 @@ public class SellAfterEnterDegreeActivity extends BaseActivity implements View.O
             calendar.add(Calendar.DATE,7);//审核时间往后推7天
             Date endTime = calendar.getTime();
             between = endTime.getTime() - nowData.getTime();
-            new CountDownTimer(between,1) {
+            if (timer != null){
+                timer.cancel();
+            }
+            timer = new CountDownTimer(between,1) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String content = DateUtils.formatTime4(millisUntilFinished);
@@ -97,7 +101,7 @@ public class SellAfterEnterDegreeActivity extends BaseActivity implements View.O
         binding.tvReason.setText(refundInfo.getReason());
         adapter.addset(refundInfo.getRefundAlbum());
 
-        binding.tvRefundSuccess.setText("退款成功，"+ refundInfo.getRealPrice() +"元已经按照打款路径退回");
+        binding.tvRefundSuccess.setText("退款成功，"+ refundInfo.getRefundMoney() +"元已经按照打款路径退回");
         binding.sellafterNumber.setText(refundInfo.getAddress().getMobile());
         binding.sellafterName.setText(refundInfo.getAddress().getConsigneeName());
         binding.sellafterAddress.setText(refundInfo.getAddress().getProvinceName() +
@@ -278,7 +282,7 @@ public class SellAfterEnterDegreeActivity extends BaseActivity implements View.O
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             finishAll2();
         }
         return super.dispatchKeyEvent(event);
@@ -292,6 +296,15 @@ public class SellAfterEnterDegreeActivity extends BaseActivity implements View.O
                 presenter.GetRefundInfo(orderItemRefundTBID);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null){
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     //回到订单列表的售后页并关闭当前页面
