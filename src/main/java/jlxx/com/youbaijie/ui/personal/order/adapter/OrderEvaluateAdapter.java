@@ -63,6 +63,8 @@ public class OrderEvaluateAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             holder.mTvType.setText(evaluationInfo.getProductInfo().getProductSpecification());
             holder.mTvNum.setText("X" + evaluationInfo.getProductInfo().getQuantity());
+            holder.mDescriptive.setOnRatingBarChangeListener(null);
+            holder.mSatisfaction.setOnRatingBarChangeListener(null);
             holder.mDescriptive.setRating(Float.parseFloat(evaluationInfo.getDescriptionMatch()));
             holder.mSatisfaction
                     .setRating(Float.parseFloat(evaluationInfo.getCustomerSatisfaction()));
