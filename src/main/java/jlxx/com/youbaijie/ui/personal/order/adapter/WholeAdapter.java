@@ -61,8 +61,18 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             adapter=new WholeResOrderItemAdapter(mContext,image.getOrderItem(),image.getOrderTBID());
             holder.cancontentview.setAdapter(adapter);
 
+            holder.wholecommon.setVisibility(View.GONE);
             if(messageDetailList.get(position).getOrderStatus().equals("1000")){//待支付
 
+                holder.llpendingpay.setVisibility(View.VISIBLE);
+                holder.llpendingship.setVisibility(View.GONE);
+                holder.llpendingreceipt.setVisibility(View.GONE);
+                holder.llrefunds.setVisibility(View.GONE);
+                holder.lldelete.setVisibility(View.GONE);
+                holder.llseeevaluatelogistics.setVisibility(View.GONE);
+                holder.btnimmediatepayment.setVisibility(View.VISIBLE);
+                holder.btncancelorder.setVisibility(View.VISIBLE);
+                holder.btn_Patchwork.setVisibility(View.GONE);
                 if(messageDetailList.get(position).getGrouponType().equals("2002")){
 
 
@@ -82,9 +92,13 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }else if(messageDetailList.get(position).getOrderStatus().equals("1001")){//待发货
 
                 holder.llrefunds.setVisibility(View.GONE);
+                holder.btnremindship.setText("\u63d0\u9192\u53d1\u8d27");
                 if(messageDetailList.get(position).getGrouponType().equals("2001")||messageDetailList.get(position).getGrouponType().equals("1001")){
                     holder.llpendingpay.setVisibility(View.VISIBLE);
                     holder.llpendingship.setVisibility(View.GONE);
+                    holder.llpendingreceipt.setVisibility(View.GONE);
+                    holder.lldelete.setVisibility(View.GONE);
+                    holder.llseeevaluatelogistics.setVisibility(View.GONE);
                     holder.btnimmediatepayment.setVisibility(View.GONE);
                     holder.btn_Patchwork.setVisibility(View.VISIBLE);
                     holder.btncancelorder.setVisibility(View.GONE);
@@ -103,6 +117,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 holder.llpendingpay.setVisibility(View.GONE);
                 holder.llpendingship.setVisibility(View.GONE);
                 holder.llpendingreceipt.setVisibility(View.VISIBLE);
+                holder.btnlooklogistics.setVisibility(View.VISIBLE);
                 holder.llrefunds.setVisibility(View.GONE);
                 holder.lldelete.setVisibility(View.GONE);
 
@@ -145,7 +160,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
 
                 }
-                if(messageDetailList.get(position).getExpressType().equals("1001")){
+                if("1001".equals(messageDetailList.get(position).getExpressType())){
                     holder.btnlooklogistics.setVisibility(View.GONE);
                     holder.tvseelogistics.setVisibility(View.GONE);
 
@@ -166,6 +181,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }else if(messageDetailList.get(position).getOrderStatus().equals("2001")){//维权中(待审核)
 
                 holder.llpendingpay.setVisibility(View.GONE);
+                holder.llseeevaluatelogistics.setVisibility(View.GONE);
                 holder.llpendingship.setVisibility(View.GONE);
                 holder.llpendingreceipt.setVisibility(View.GONE);
                 holder.llrefunds.setVisibility(View.VISIBLE);
@@ -177,6 +193,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }else if(messageDetailList.get(position).getOrderStatus().equals("2003")){//维权成功
 
                 holder.llpendingpay.setVisibility(View.GONE);
+                holder.llseeevaluatelogistics.setVisibility(View.GONE);
                 holder.llpendingship.setVisibility(View.GONE);
                 holder.llpendingreceipt.setVisibility(View.GONE);
                 holder.llrefunds.setVisibility(View.VISIBLE);
