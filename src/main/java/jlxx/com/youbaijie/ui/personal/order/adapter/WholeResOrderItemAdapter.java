@@ -68,6 +68,8 @@ public class WholeResOrderItemAdapter  extends BaseAdapter {
         if(messageDetailList.get(position).getProductPriceMart().equals(messageDetailList.get(position).getProductRealPrice())){
 
             viewHolder.wholeresorderoriginalprice.setVisibility(View.GONE);
+        }else {
+            viewHolder.wholeresorderoriginalprice.setVisibility(View.VISIBLE);
         }
         viewHolder.wholeresorderpresentprice.setText("\u00a5"+messageDetailList.get(position).getProductRealPrice());
         viewHolder.wholeresorderoriginalprice.setText("\u00a5"+messageDetailList.get(position).getProductPriceMart());
