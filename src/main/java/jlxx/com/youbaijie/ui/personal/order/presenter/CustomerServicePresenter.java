@@ -53,7 +53,7 @@ public class CustomerServicePresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         fragment.onLoad();
-                        IToast.show(fragment.getActivity(),e.getMessage().toString());
+                        IToast.show(fragment.getActivity(),e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class CustomerServicePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        IToast.show(fragment.getActivity(),e.getMessage().toString());
+                        IToast.show(fragment.getActivity(),e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
