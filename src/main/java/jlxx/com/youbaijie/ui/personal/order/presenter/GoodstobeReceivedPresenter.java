@@ -53,7 +53,7 @@ public class GoodstobeReceivedPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         fragment.onLoad();
-                        IToast.show(fragment.getActivity(),e.getMessage().toString());
+                        IToast.show(fragment.getActivity(),e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -93,7 +93,7 @@ public class GoodstobeReceivedPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         fragment.cancelProgressDialog();
-                        IToast.show(fragment.getContext(),e.getMessage().toString());
+                        IToast.show(fragment.getContext(),e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -128,7 +128,7 @@ public class GoodstobeReceivedPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         fragment.cancelProgressDialog();
-                        IToast.show(fragment.getContext(),e.getMessage().toString());
+                        IToast.show(fragment.getContext(),e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -161,7 +161,7 @@ public class GoodstobeReceivedPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         fragment.cancelProgressDialog();
-                        IToast.show(fragment.getContext(),e.getMessage().toString());
+                        IToast.show(fragment.getContext(),e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
