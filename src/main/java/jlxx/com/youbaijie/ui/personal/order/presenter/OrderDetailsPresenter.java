@@ -55,7 +55,7 @@ public class OrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -95,7 +95,7 @@ public class OrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class OrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -183,7 +183,7 @@ public class OrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -221,7 +221,7 @@ public class OrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -262,7 +262,7 @@ public class OrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -336,7 +336,7 @@ public class OrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -373,7 +373,7 @@ public class OrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
