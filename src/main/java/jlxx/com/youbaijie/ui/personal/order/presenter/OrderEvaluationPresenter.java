@@ -70,7 +70,7 @@ public class OrderEvaluationPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
