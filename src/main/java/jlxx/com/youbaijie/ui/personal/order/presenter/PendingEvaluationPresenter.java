@@ -53,7 +53,7 @@ public class PendingEvaluationPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         fragment.onLoad();
-                        IToast.show(fragment.getActivity(), e.getMessage().toString());
+                        IToast.show(fragment.getActivity(), String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class PendingEvaluationPresenter extends BasePresenter {
                     public void onError(Throwable e) {
                         fragment.cancelProgressDialog();
                         //异常处理
-                        IToast.show(fragment.getContext(), e.getMessage().toString());
+                        IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
                     }
 
                     @Override
