@@ -50,7 +50,7 @@ public class PendingPaymentPresenter
                     @Override
                     public void onError(Throwable e) {
                         fragment.onLoad();
-                        IToast.show(fragment.getActivity(), e.getMessage().toString());
+                        IToast.show(fragment.getActivity(), e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class PendingPaymentPresenter
                     @Override
                     public void onError(Throwable e) {
                         fragment.cancelProgressDialog();
-                        IToast.show(fragment.getContext(), e.getMessage().toString());
+                        IToast.show(fragment.getContext(), e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
@@ -132,7 +132,7 @@ public class PendingPaymentPresenter
                     @Override
                     public void onError(Throwable e) {
                         fragment.cancelProgressDialog();
-                        IToast.show(fragment.getContext(), e.getMessage().toString());
+                        IToast.show(fragment.getContext(), e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class PendingPaymentPresenter
                     @Override
                     public void onError(Throwable e) {
                         fragment.cancelProgressDialog();
-                        IToast.show(fragment.getContext(), e.getMessage().toString());
+                        IToast.show(fragment.getContext(), e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
