@@ -49,7 +49,7 @@ public class RefundsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
@@ -84,7 +84,7 @@ public class RefundsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
@@ -139,7 +139,7 @@ public class RefundsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
