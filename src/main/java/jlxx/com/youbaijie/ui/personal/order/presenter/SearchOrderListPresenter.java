@@ -50,7 +50,7 @@ public class SearchOrderListPresenter
                     @Override
                     public void onError(Throwable e) {
                         searchOrderListActivity.onLoad();
-                        IToast.show(searchOrderListActivity, e.getMessage().toString());
+                        IToast.show(searchOrderListActivity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class SearchOrderListPresenter
                     @Override
                     public void onError(Throwable e) {
                         searchOrderListActivity.cancelProgressDialog();
-                        IToast.show(searchOrderListActivity, e.getMessage().toString());
+                        IToast.show(searchOrderListActivity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
@@ -127,7 +127,7 @@ public class SearchOrderListPresenter
                     @Override
                     public void onError(Throwable e) {
                         searchOrderListActivity.cancelProgressDialog();
-                        IToast.show(searchOrderListActivity, e.getMessage().toString());
+                        IToast.show(searchOrderListActivity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
@@ -165,7 +165,7 @@ public class SearchOrderListPresenter
                     @Override
                     public void onError(Throwable e) {
                         searchOrderListActivity.cancelProgressDialog();
-                        IToast.show(searchOrderListActivity, e.getMessage().toString());
+                        IToast.show(searchOrderListActivity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
@@ -201,7 +201,7 @@ public class SearchOrderListPresenter
                     @Override
                     public void onError(Throwable e) {
                         searchOrderListActivity.cancelProgressDialog();
-                        IToast.show(searchOrderListActivity, e.getMessage().toString());
+                        IToast.show(searchOrderListActivity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
@@ -245,7 +245,7 @@ public class SearchOrderListPresenter
                     @Override
                     public void onError(Throwable e) {
                         searchOrderListActivity.cancelProgressDialog();
-                        IToast.show(searchOrderListActivity, e.getMessage().toString());
+                        IToast.show(searchOrderListActivity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -273,7 +273,7 @@ public class SearchOrderListPresenter
                     @Override
                     public void onError(Throwable e) {
                         searchOrderListActivity.cancelProgressDialog();
-                        IToast.show(searchOrderListActivity, e.getMessage().toString());
+                        IToast.show(searchOrderListActivity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
