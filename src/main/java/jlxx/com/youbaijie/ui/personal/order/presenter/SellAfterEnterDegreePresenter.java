@@ -40,7 +40,7 @@ public class SellAfterEnterDegreePresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 activity.cancelProgressDialog();
-                IToast.show(activity, e.getMessage().toString());
+                IToast.show(activity, e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
