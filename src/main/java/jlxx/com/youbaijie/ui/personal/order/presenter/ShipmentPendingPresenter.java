@@ -48,7 +48,7 @@ public class ShipmentPendingPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.onLoad();
-                IToast.show(fragment.getActivity(), e.getMessage().toString());
+                IToast.show(fragment.getActivity(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -84,7 +84,7 @@ public class ShipmentPendingPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
