@@ -49,7 +49,7 @@ public class WholePresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.onLoad();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -86,7 +86,7 @@ public class WholePresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -121,7 +121,7 @@ public class WholePresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -156,7 +156,7 @@ public class WholePresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -189,7 +189,7 @@ public class WholePresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -237,7 +237,7 @@ public class WholePresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -263,7 +263,7 @@ public class WholePresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -296,7 +296,7 @@ public class WholePresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
