@@ -65,7 +65,7 @@ public class FeedbackPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 feedbackActivity.cancelProgressDialog();
-                IToast.show(feedbackActivity, e.getMessage().toString());
+                IToast.show(feedbackActivity, e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
