@@ -105,7 +105,7 @@ public class MyActivitiesPresenter extends BasePresenter
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
