@@ -47,7 +47,7 @@ public class MyCouponsPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage() != null ? e.getMessage() : e.toString());
                         activity.onLoad();
                         activity.getUserCoupon(null);
                     }
@@ -89,7 +89,7 @@ public class MyCouponsPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
                     @Override
                     public void onNext(Object response) {
