@@ -46,6 +46,7 @@ public class IntegralOrderDetailsActivity extends BaseActivity implements View.O
     private HomeServicePopupWindow servicePopupWindow;
     private String orderItemId;
     private IntegralOrderDetail entity;
+    private CountDownTimer countDownTimer;
     @Inject
     public IntegralOrderDetailsPresenter integralOrderDetailsPresenter;
 
@@ -190,7 +191,10 @@ public class IntegralOrderDetailsActivity extends BaseActivity implements View.O
         Date endDate = DateUtils.setStringToData(systemtime);
         // 发货后14天自动确认收货
         long date = 14 * 24 * 1000 * 3600 - (endDate.getTime() - startDate.getTime());
-        new CountDownTimer(date, 1) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(date, 1) {
             @Override
             public void onTick(long l) {
                 activityIntegralOrderDetailsBinding.tvTypeTime.setText("还剩下" + DateUtils.formatTime3(l) + "确认收货");
@@ -240,5 +244,14 @@ public class IntegralOrderDetailsActivity extends BaseActivity implements View.O
             ResCustomService.ResSystemSetting SystemSetting = listCustomService.getSystemSetting();
             MiscellaneousUtils.CustomServiceList = customServiceList;
             MiscellaneousUtils.SystemSetting = SystemSetting;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 }
