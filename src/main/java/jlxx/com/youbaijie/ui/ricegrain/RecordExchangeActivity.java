@@ -137,7 +137,7 @@ public class RecordExchangeActivity extends BaseActivity implements RecordExchan
 
             } else {
                 recordExchangePopupWindow = new RecordExchangePopupWindow(this, integralOrderInfo, this);
-                recordExchangePopupWindow.showAtLocation(recordExchangeRoot, Gravity.CENTER, 0, 0);
+                recordExchangePopupWindow.showAtLocation(activityRecordExchangeBinding.getRoot(), Gravity.CENTER, 0, 0);
 
             }
 
