@@ -130,12 +130,12 @@ public class RiceGranColumnActivity extends BaseActivity {
     }
 
     public void setageListIntegralMenuProduct(PageListIntegralMenu entity, int nowPage) {
-        if (!entity.getImageUrl().equals("")) {
+        if (entity != null && entity.getImageUrl() != null && !entity.getImageUrl().equals("")) {
             binding.tvTitle.setText(entity.getTitle());
             ImageLoaderUtils.getInstance(mContext).loaderImageSkipMemoryCache(entity.getImageUrl(), binding.imgRicegrain);
         }
         if (null != adapter && nowPage != 1) {
-            if (nowPage > 1) {
+            if (nowPage > 1 && entity != null) {
                 adapter.addlist(entity.getMenuProduct());
             }
         } else {
