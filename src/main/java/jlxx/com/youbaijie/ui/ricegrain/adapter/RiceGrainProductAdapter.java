@@ -85,7 +85,10 @@ public class RiceGrainProductAdapter extends RecyclerView.Adapter<RecyclerView.V
                 public void onClick(View v) {
                     //跳转详情页
                     //判断productType 是 实体商品1000还是兑换商品
-                    if (resIntegralMenuProduct.getProductType().equals("1000")) {
+                    if (resIntegralMenuProduct == null) {
+                        return;
+                    }
+                    if ("1000".equals(resIntegralMenuProduct.getProductType())) {
                         Intent intent = new Intent(mContext, RiceGrainDetailsActivity.class);
                         intent.putExtra("IntegralProductTBID", resIntegralMenuProduct.getIntegralProductTBID());
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
