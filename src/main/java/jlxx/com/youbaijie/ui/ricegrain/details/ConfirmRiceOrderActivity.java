@@ -136,7 +136,7 @@ public class ConfirmRiceOrderActivity extends BaseActivity implements View.OnCli
 
                 if (addressInfo!=null){
                     present.GetRealExchangeOrder(IntegralProductItemTBID, Quantity, addressInfo.getID());
-                }else {
+                }else if (confirmIntegralOrder != null && confirmIntegralOrder.getAddress() != null) {
                     present.GetRealExchangeOrder(IntegralProductItemTBID, Quantity, confirmIntegralOrder.getAddress().getID());
                 }
 
