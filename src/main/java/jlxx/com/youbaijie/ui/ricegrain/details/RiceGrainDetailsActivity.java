@@ -261,7 +261,7 @@ public class RiceGrainDetailsActivity extends BaseActivity implements View.OnCli
                 if (!merchantSession.isLogin()) {
                     Intent intent = new Intent(mContext, LoginActivity.class);
                     startActivity(intent);
-                } else {
+                } else if (resIntegralProductItem != null) {
                     Intent intent = new Intent(mContext, ConfirmRiceOrderActivity.class);
                     intent.putExtra("IntegralProductItemTBID", resIntegralProductItem.getIntegralProductItemTBID());
                     intent.putExtra("IntegralProductTBID", result.getIntegralProductTBID());
@@ -320,8 +320,8 @@ public class RiceGrainDetailsActivity extends BaseActivity implements View.OnCli
     private void SelectedData() {
         String itemid = "";
         int i;
-        for (i = 0; i < selected.size(); i++) {
-            if (!"".equals(selected.get(result.getSpecification().get(i).getSpecificationTBID()))) {
+        for (i = 0; i < result.getSpecification().size(); i++) {
+            if (selected.get(result.getSpecification().get(i).getSpecificationTBID()) != null && !"".equals(selected.get(result.getSpecification().get(i).getSpecificationTBID()))) {
                 itemid += selected.get(result.getSpecification().get(i).getSpecificationTBID()) + "*";
             }
         }
@@ -349,6 +349,12 @@ public class RiceGrainDetailsActivity extends BaseActivity implements View.OnCli
                     binding.tvColourSize.setText("已选: " + selectedname);
                 }
 
+            } else {
+                this.resIntegralProductItem = null;
+                if (contentView != null) {
+                    price.setText("0");
+                    inventory.setText("请选择规格");
+                }
             }
 
         }
@@ -370,8 +376,8 @@ public class RiceGrainDetailsActivity extends BaseActivity implements View.OnCli
 
         //显示名称
         if (selectedlist != null && selectedlist.size() > 0) {
-            for (int m = 0; m < selectedlist.size(); m++) {
-                if (!"".equals(selectedlist.get(result.getSpecification().get(m).getSpecificationTBID()))) {
+            for (int m = 0; m < result.getSpecification().size(); m++) {
+                if (selectedlist.get(result.getSpecification().get(m).getSpecificationTBID()) != null && !"".equals(selectedlist.get(result.getSpecification().get(m).getSpecificationTBID()))) {
                     nameData += selectedlist.get(result.getSpecification().get(m).getSpecificationTBID()) + "/";
                 }
             }
