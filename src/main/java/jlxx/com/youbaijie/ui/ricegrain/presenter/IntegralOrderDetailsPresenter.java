@@ -54,7 +54,7 @@ public class IntegralOrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         integralOrderDetailsActivity.cancelProgressDialog();
-                        IToast.show(integralOrderDetailsActivity, e.getMessage().toString());
+                        IToast.show(integralOrderDetailsActivity, String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -93,7 +93,7 @@ public class IntegralOrderDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         integralOrderDetailsActivity.cancelProgressDialog();
-                        IToast.show(integralOrderDetailsActivity, e.getMessage().toString());
+                        IToast.show(integralOrderDetailsActivity, String.valueOf(e.getMessage()));
                     }
 
                     @Override
