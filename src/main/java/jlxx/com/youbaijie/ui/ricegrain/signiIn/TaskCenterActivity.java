@@ -197,7 +197,7 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterAdapte
                     return;
                 } else {
                     riceTaskPopupWindow = new RiceTaskPopupWindow(this, this);
-                    riceTaskPopupWindow.showAtLocation(riceTaskRoot, Gravity.CENTER, 0, 0);
+                    riceTaskPopupWindow.showAtLocation(activityTaskCenterBinding.getRoot(), Gravity.CENTER, 0, 0);
                 }
                 break;
 
