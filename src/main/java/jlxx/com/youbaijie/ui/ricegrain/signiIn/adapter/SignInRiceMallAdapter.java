@@ -37,7 +37,7 @@ public class SignInRiceMallAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (recyclerViewholder instanceof ItemViewHolder) {
             ItemViewHolder holder = (ItemViewHolder) recyclerViewholder;
 
-            PageListIntegralMenu pageListIntegralMenu=menuProducts.get(0);
+            PageListIntegralMenu pageListIntegralMenu=menuProducts.get(position);
             if(pageListIntegralMenu!=null&&pageListIntegralMenu.getMenuProduct()!=null) {
                 //特殊专区
                 RiceGrainProductAdapter adapterSpecial = new RiceGrainProductAdapter(mContext, pageListIntegralMenu.getMenuProduct());
