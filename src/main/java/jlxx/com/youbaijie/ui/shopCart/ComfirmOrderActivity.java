@@ -380,7 +380,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
 
             boolean isAddressExist = false;
             for (int i = 0; i < addressList.size(); i++) {
-                if (addressList.get(i).getID().equals(addressInfo.getID())) {
+                if (addressInfo != null && addressList.get(i).getID().equals(addressInfo.getID())) {
                     isAddressExist = true;
                 }
             }
@@ -388,7 +388,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
 
 
                 // 根据获取的收货地址ID与配送方式重新获取订单信息
-                presenter.newConfirmOrder(merchantInfo.getID(), addressInfo.getID(), mOrderConfirmExpressTerm);
+                presenter.newConfirmOrder(merchantInfo.getID(), addressInfo != null ? addressInfo.getID() : "", mOrderConfirmExpressTerm);
             }
         } else {
             if (addressInfo != null && !addressInfo.getID().equals("")) {
@@ -532,14 +532,14 @@ public class ComfirmOrderActivity extends BaseActivity implements
         }
         if (Price != null) {
             if (!Price.equals("")) {
-                orderResultInfo.setRealPrice(df.format(realPrice - Double.parseDouble(Price)));
+                orderResultInfo.setRealPrice(df.format(realPrice));
             } else {
                 orderResultInfo.setRealPrice(df.format(realPrice));
             }
         } else {
             orderResultInfo.setRealPrice(df.format(realPrice));
         }
-        MiscellaneousUtils.Fontsize(this, orderResultInfo.getRealPrice(), comfirmOrderBinding.tvCountValue, 13);
+        MiscellaneousUtils.Fontsize(this, df.format(realPrice - (Price != null && !Price.equals("") ? Double.parseDouble(Price) : 0)), comfirmOrderBinding.tvCountValue, 13);
     }
 
     @Override
@@ -578,13 +578,13 @@ public class ComfirmOrderActivity extends BaseActivity implements
                     // 根据获取的收货地址ID重新获取订单信息
                     presenter.newConfirmOrder(merchantInfo.getID(), addressInfo.getID(), mOrderConfirmExpressTerm);
                 } else {
-                    addressInfo.setID("");
+                    if (addressInfo != null) addressInfo.setID("");
                     comfirmOrderBinding.llAddAddress.setVisibility(View.VISIBLE);
                     comfirmOrderBinding.llChooseAddress.setVisibility(View.GONE);
-                    Log.i("addressInfo4", addressInfo.getID());
+                    Log.i("addressInfo4", "");
 
                     // 根据获取的收货地址ID重新获取订单信息
-                    presenter.newConfirmOrder(merchantInfo.getID(), addressInfo.getID(), mOrderConfirmExpressTerm);
+                    presenter.newConfirmOrder(merchantInfo.getID(), "", mOrderConfirmExpressTerm);
 
                 }
             }
