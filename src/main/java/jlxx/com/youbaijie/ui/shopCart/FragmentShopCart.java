@@ -518,11 +518,13 @@ public class FragmentShopCart extends BaseFragment implements ShopCartAdapter.On
 
                 if (shopCartStoreInfoList.size() > 0) {
                     shopCartAdapter.notifyDataSetChanged();
-                } else if (shopCartStoreInfoList.size() <= 0 && shopCartProductInvalidList.size() <= 0) {
-                    // 购物车数量为0了
-                    fragmentShopcartBinding.layoutEmpty.setVisibility(View.VISIBLE);
+                } else {
                     fragmentShopcartBinding.rvShopcart.setVisibility(View.GONE);
                     fragmentShopcartBinding.layoutValue.setVisibility(View.GONE);
+                    if (shopCartProductInvalidList == null || shopCartProductInvalidList.size() <= 0) {
+                        // 购物车数量为0了
+                        fragmentShopcartBinding.layoutEmpty.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 setCountMoney();
