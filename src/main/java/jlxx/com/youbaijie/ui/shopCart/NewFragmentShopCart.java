@@ -224,7 +224,7 @@ public class NewFragmentShopCart extends BaseFragment implements NewCartStoreAda
             mCartProductInValidList = shopCartInfo.getCartProductInValid();
             shareUrl = shopCartInfo.getShareUrl();
 
-            if (mCartProductValidList.size() > 0 || mCartProductInValidList.size() > 0) {
+            if ((mCartProductValidList != null && mCartProductValidList.size() > 0) || (mCartProductInValidList != null && mCartProductInValidList.size() > 0)) {
                 shopcartNewBinding.layoutEmpty.setVisibility(View.GONE);
             } else {
                 shopcartNewBinding.layoutEmpty.setVisibility(View.VISIBLE);
@@ -455,7 +455,7 @@ public class NewFragmentShopCart extends BaseFragment implements NewCartStoreAda
     private void activityAndProductSelected() {
         String mCartIDList = "";
         List<ReqActivityInfo> mActivity = new ArrayList<>();
-        for (int i = 0; i < mCartPTActivityList.size(); i++) {
+        for (int i = 0; mCartPTActivityList != null && i < mCartPTActivityList.size(); i++) {
             ReqActivityInfo activityInfo = new ReqActivityInfo();
             activityInfo.setActivityID(mCartPTActivityList.get(i).getCartActivityInfo_PT().getActivityID());
             activityInfo.setActivityInfoID(mCartPTActivityList.get(i).getCartActivityInfo_PT().getActivityInfoID());
@@ -518,7 +518,9 @@ public class NewFragmentShopCart extends BaseFragment implements NewCartStoreAda
     }
 
     public void isCheckedAll(boolean checked) {
-
+        if (mCartProductValidList == null) {
+            return;
+        }
         for (int i = 0; i < mCartProductValidList.size(); i++) {
             mCartProductValidList.get(i).setStoreCheck(checked);
             //商品选择处理
@@ -759,7 +761,7 @@ public class NewFragmentShopCart extends BaseFragment implements NewCartStoreAda
 
     public void collectShareMsg() {
         String productItemTBID = "";
-        for (int i = 0; i < mCartProductValidList.size(); i++) {
+        for (int i = 0; mCartProductValidList != null && i < mCartProductValidList.size(); i++) {
             for (int m = 0; m < mCartProductValidList.get(i).getCartStoreActivityInfo().size(); m++) {
                 for (int n = 0; n < mCartProductValidList.get(i).getCartStoreActivityInfo().get(m).getCartProduct().size(); n++) {
                     if (mCartProductValidList.get(i).getCartStoreActivityInfo().get(m).getCartProduct().get(n).isProductCheck()) {
@@ -931,7 +933,7 @@ public class NewFragmentShopCart extends BaseFragment implements NewCartStoreAda
             case R.id.ll_imge:
                 if (imageUrlPath != null && imageUrlPath.size() > 0) {
                     int num = (sharImageUrlList.size() <= 6) ? sharImageUrlList.size() : 6;
-                    if (!(imageUrlPath.size() < num) && !userHeadpic.equals("")) {
+                    if (!(imageUrlPath.size() < num) && (!userHeadpic.equals("") || merchantInfo.getHeadImageUrl().equals(""))) {
                         setSharePicture();
                         presenter.getInsertUserShareLog(merchantInfo.getID(), shareInfo.getProductItemTBID(), shareInfo.getGUID());
                         selectShareShopCartPopupWindow.dismiss();
@@ -1098,6 +1100,11 @@ public class NewFragmentShopCart extends BaseFragment implements NewCartStoreAda
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             GetStorageDirectory getStorageDirectory = new GetStorageDirectory();
             String fileName = System.currentTimeMillis() + ".jpg";
+            if (bitmap == null) {
+                is.close();
+                conn.disconnect();
+                return;
+            }
             File filea = new File(getStorageDirectory.getDownloadFile(), fileName);
             FileOutputStream fos = new FileOutputStream(filea);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -1128,6 +1135,11 @@ public class NewFragmentShopCart extends BaseFragment implements NewCartStoreAda
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             GetStorageDirectory getStorageDirectory = new GetStorageDirectory();
             String fileName = System.currentTimeMillis() + ".jpg";
+            if (bitmap == null) {
+                is.close();
+                conn.disconnect();
+                return;
+            }
             File filea = new File(getStorageDirectory.getUserFile(), fileName);
             FileOutputStream fos = new FileOutputStream(filea);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
