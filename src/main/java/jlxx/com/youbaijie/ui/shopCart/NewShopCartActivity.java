@@ -247,7 +247,7 @@ public class NewShopCartActivity extends BaseActivity implements NewCartStoreAda
             mCartProductValidList = shopCartInfo.getCartProductValid();
             mCartProductInValidList = shopCartInfo.getCartProductInValid();
             shareUrl = shopCartInfo.getShareUrl();
-            if (mCartProductValidList.size() > 0 || mCartProductInValidList.size() > 0) {
+            if ((mCartProductValidList != null && mCartProductValidList.size() > 0) || (mCartProductInValidList != null && mCartProductInValidList.size() > 0)) {
                 shopcartNewBinding.layoutEmpty.setVisibility(View.GONE);
             } else {
                 shopcartNewBinding.layoutEmpty.setVisibility(View.VISIBLE);
@@ -484,7 +484,7 @@ public class NewShopCartActivity extends BaseActivity implements NewCartStoreAda
     private void activityAndProductSelected() {
         String mCartIDList = "";
         List<ReqActivityInfo> mActivity = new ArrayList<>();
-        for (int i = 0; i < mCartPTActivityList.size(); i++) {
+        for (int i = 0; mCartPTActivityList != null && i < mCartPTActivityList.size(); i++) {
             ReqActivityInfo activityInfo = new ReqActivityInfo();
             activityInfo.setActivityID(mCartPTActivityList.get(i).getCartActivityInfo_PT().getActivityID());
             activityInfo.setActivityInfoID(mCartPTActivityList.get(i).getCartActivityInfo_PT().getActivityInfoID());
@@ -558,6 +558,9 @@ public class NewShopCartActivity extends BaseActivity implements NewCartStoreAda
      * @param isChecked 是否选中
      */
     public void isCheckedAll(boolean isChecked) {
+        if (mCartProductValidList == null) {
+            return;
+        }
         for (int i = 0; i < mCartProductValidList.size(); i++) {
             mCartProductValidList.get(i).setStoreCheck(isChecked);
             for (int m = 0; m < mCartProductValidList.get(i).getCartStoreActivityInfo().size(); m++) {
@@ -793,7 +796,7 @@ shopcartNewBinding.tvShopcartEdit.setOnClickListener(new View.OnClickListener() 
      */
     public void collectShareMsg() {
         String productItemTBID = "";
-        for (int i = 0; i < mCartProductValidList.size(); i++) {
+        for (int i = 0; mCartProductValidList != null && i < mCartProductValidList.size(); i++) {
             for (int m = 0; m < mCartProductValidList.get(i).getCartStoreActivityInfo().size(); m++) {
                 for (int n = 0; n < mCartProductValidList.get(i).getCartStoreActivityInfo().get(m).getCartProduct().size(); n++) {
                     if (mCartProductValidList.get(i).getCartStoreActivityInfo().get(m).getCartProduct().get(n).isProductCheck()) {
@@ -976,7 +979,7 @@ shopcartNewBinding.tvShopcartEdit.setOnClickListener(new View.OnClickListener() 
                     } else {
                         num = 6;
                     }
-                    if ((imageUrlPath.size() >= num) && (!userHeadpic.equals(""))) {
+                    if ((imageUrlPath.size() >= num) && (!userHeadpic.equals("") || "".equals(merchantInfo.getHeadImageUrl()))) {
                         setSharePicture();
                         presenter.getInsertUserShareLog(merchantInfo.getID(), shareInfo.getProductItemTBID(), shareInfo.getGUID());
                         selectShareShopCartPopupWindow.dismiss();
@@ -1159,6 +1162,11 @@ shopcartNewBinding.tvShopcartEdit.setOnClickListener(new View.OnClickListener() 
             InputStream is = conn.getInputStream();
 
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            if (bitmap == null) {
+                is.close();
+                conn.disconnect();
+                return;
+            }
 
             GetStorageDirectory getStorageDirectory = new GetStorageDirectory();
             String fileName = System.currentTimeMillis() + ".jpg";
@@ -1193,6 +1201,11 @@ shopcartNewBinding.tvShopcartEdit.setOnClickListener(new View.OnClickListener() 
             InputStream is = conn.getInputStream();
 
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            if (bitmap == null) {
+                is.close();
+                conn.disconnect();
+                return;
+            }
 
             GetStorageDirectory getStorageDirectory = new GetStorageDirectory();
             String fileName = System.currentTimeMillis() + ".jpg";
