@@ -271,7 +271,7 @@ public class ShopCartActivity extends BaseActivity implements
         if(shopCartInfo !=null){
             shopCartStoreInfoList = shopCartInfo.getCartProductValid();
             shopCartProductInvalidList = shopCartInfo.getCartProductInValid();
-            if (shopCartStoreInfoList.size()>0 || shopCartProductInvalidList.size()>0){
+            if ((shopCartStoreInfoList!=null && shopCartStoreInfoList.size()>0) || (shopCartProductInvalidList!=null && shopCartProductInvalidList.size()>0)){
                 shopcartBinding.layoutEmpty.setVisibility(View.GONE);
             }else {
                 shopcartBinding.layoutEmpty.setVisibility(View.VISIBLE);
@@ -431,13 +431,12 @@ public class ShopCartActivity extends BaseActivity implements
                         }
                     }
                 }
-                if(shopCartStoreInfoList.size()>0){
-                    shopCartAdapter.notifyDataSetChanged();
-                }else {
-                    if(shopCartStoreInfoList.size()<=0 && shopCartProductInvalidList.size()<=0){
+                shopCartAdapter.notifyDataSetChanged();
+                if(shopCartStoreInfoList.size()<=0){
+                    shopcartBinding.rvShopcart.setVisibility(View.GONE);
+                    shopcartBinding.layoutValue.setVisibility(View.GONE);
+                    if(shopCartProductInvalidList==null || shopCartProductInvalidList.size()<=0){
                         shopcartBinding.layoutEmpty.setVisibility(View.VISIBLE);
-                        shopcartBinding.rvShopcart.setVisibility(View.GONE);
-                        shopcartBinding.layoutValue.setVisibility(View.GONE);
                     }
                 }
                 setCountMoney();
