@@ -755,7 +755,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
     public void setaddress(ResPickUpAddress PickUpAddress, boolean mChecked, int position) {
 
         this.PickUpAddress = PickUpAddress;
-        for (int i = 0; i < confirmOrderList.get(position).getPickUpAddress().size(); i++) {
+        for (int i = 0; confirmOrderList.get(position).getPickUpAddress() != null && i < confirmOrderList.get(position).getPickUpAddress().size(); i++) {
             if (PickUpAddress != null) {
                 if (PickUpAddress.getMerchantReturnAddressTBID().equals(confirmOrderList.get(position).getPickUpAddress().get(i).getMerchantReturnAddressTBID())) {
                     confirmOrderList.get(position).getPickUpAddress().get(i).setaBoolean(true);

@@ -66,7 +66,9 @@ public class ComfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final ConfirmOrderInfo orderInfo = confirmOrderList.get(position);
 
             //初始化实付金额（满减满促未优惠用券计算）
-            orderInfo.setRealMoney_NOCoupon(orderInfo.getRealMoney());
+            if (orderInfo.getRealMoney_NOCoupon() == null || orderInfo.getRealMoney_NOCoupon().equals("")) {
+                orderInfo.setRealMoney_NOCoupon(orderInfo.getRealMoney());
+            }
 
             /**
              * 店铺信息
@@ -197,6 +199,7 @@ public class ComfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (orderInfo.isIspickupzti()) {
                 holder.lv_choose_Address.setVisibility(View.VISIBLE);
                 holder.zti_switchButton.setChecked(true);
+                holder.tv_Address.setText(getChosenAddress(orderInfo));
                 if (holder.tv_Address.getText().toString() != null && !holder.tv_Address.getText().toString().equals("")) {
                     if (Double.parseDouble(orderInfo.getExpressFee()) > 0) {
                         MiscellaneousUtils.Fontsize(mContext, "0.00",holder.mTvPostageValue,13);
@@ -209,6 +212,7 @@ public class ComfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 holder.lv_choose_Address.setVisibility(View.GONE);
                 holder.zti_switchButton.setChecked(false);
+                holder.tv_Address.setText("");
             }
 
 
@@ -466,6 +470,17 @@ public class ComfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return usedMili;
     }
 
+    //获取订单已选择的自提地址
+    private String getChosenAddress(ConfirmOrderInfo orderInfo) {
+        if (orderInfo.getPickUpAddress() != null) {
+            for (int i = 0; i < orderInfo.getPickUpAddress().size(); i++) {
+                if (orderInfo.getPickUpAddress().get(i).isaBoolean())
+                    return orderInfo.getPickUpAddress().get(i).getPickUpAddress();
+            }
+        }
+        return "";
+    }
+
     //自提点弹窗
     public void Selflifting(final ItemViewHolder holder, final ConfirmOrderInfo orderInfo, final int position) {
 
@@ -487,9 +502,11 @@ public class ComfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     detailPopupWindow.dismiss();
                     boolean isChoose = false;
-                    for (int i = 0; i < orderInfo.getPickUpAddress().size(); i++) {
-                        if (orderInfo.getPickUpAddress().get(i).isaBoolean())
-                            isChoose = true;
+                    if (orderInfo.getPickUpAddress() != null) {
+                        for (int i = 0; i < orderInfo.getPickUpAddress().size(); i++) {
+                            if (orderInfo.getPickUpAddress().get(i).isaBoolean())
+                                isChoose = true;
+                        }
                     }
                     if (!isChoose) {
                         mListener.setaddress(null, false, position);
