@@ -67,6 +67,8 @@ public class ConfirmOrderProductAdapter extends RecyclerView.Adapter<RecyclerVie
                     TextUtil.setTitleImageTextCenter(holder.mTvProductName, orderProductInfo.getProductName(), mContext.getResources().getDrawable(R.mipmap.icon_time_limit_true));
                 } else if (orderProductInfo.getActivityType().equals("1005")) {  //限量购图片
                     TextUtil.setTitleImageTextCenter(holder.mTvProductName, orderProductInfo.getProductName(), mContext.getResources().getDrawable(R.mipmap.icon_quantity_limit));
+                } else {
+                    holder.mTvProductName.setText(orderProductInfo.getProductName());
                 }
             } else {
                 holder.mTvProductName.setText(orderProductInfo.getProductName());
