@@ -84,12 +84,16 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
             //解决滑动冲突
             itemHolder.mSwipeMenuView.setOnTouchListener(new View.OnTouchListener() {
+                private float downX;
+
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    int curY = (int) event.getAction();
+                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                        downX = event.getX();
+                    }
                     //水平滑动
                     if (event.getAction() == MotionEvent.ACTION_MOVE &&
-                            (Math.abs(event.getX() - curY) > 30)) {
+                            (Math.abs(event.getX() - downX) > 30)) {
                         myPtrClassicFrameLayout.setEnabled(false);
                         myPtrClassicFrameLayout.requestDisallowInterceptTouchEvent(true);
                     }
