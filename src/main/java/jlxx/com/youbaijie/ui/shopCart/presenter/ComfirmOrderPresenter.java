@@ -62,7 +62,7 @@ public class ComfirmOrderPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity,e.getMessage().toString());
+                        IToast.show(activity,e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -103,7 +103,7 @@ public class ComfirmOrderPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity,e.getMessage().toString());
+                        IToast.show(activity,e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -138,7 +138,7 @@ public class ComfirmOrderPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity,e.getMessage().toString());
+                        IToast.show(activity,e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
