@@ -83,7 +83,7 @@ public class NewFragmentShopCartPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -115,7 +115,7 @@ public class NewFragmentShopCartPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -178,7 +178,7 @@ public class NewFragmentShopCartPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -214,7 +214,7 @@ public class NewFragmentShopCartPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -282,7 +282,7 @@ public class NewFragmentShopCartPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -354,7 +354,7 @@ public class NewFragmentShopCartPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -385,13 +385,14 @@ public class NewFragmentShopCartPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragment.cancelProgressDialog();
-                IToast.show(fragment.getContext(), e.getMessage().toString());
+                IToast.show(fragment.getContext(), String.valueOf(e.getMessage()));
                 fragment.deleteCollecteResult("false", null, null);
             }
 
             @Override
             public void onNext(Object resultBody) {
-                fragment.deleteCollecteResult("true", storeId, shopcartID);
+                String result = (String) resultBody;
+                fragment.deleteCollecteResult(result, storeId, shopcartID);
             }
         });
     }
