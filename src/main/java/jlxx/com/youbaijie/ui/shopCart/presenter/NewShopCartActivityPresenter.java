@@ -117,7 +117,7 @@ public class NewShopCartActivityPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                IToast.show(activity, e.getMessage().toString());
+                IToast.show(activity, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -159,7 +159,7 @@ public class NewShopCartActivityPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 activity.cancelProgressDialog();
-                IToast.show(activity, e.getMessage().toString());
+                IToast.show(activity, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -237,7 +237,7 @@ public class NewShopCartActivityPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 activity.cancelProgressDialog();
-                IToast.show(activity, e.getMessage().toString());
+                IToast.show(activity, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -282,7 +282,7 @@ public class NewShopCartActivityPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 activity.cancelProgressDialog();
-                IToast.show(activity, e.getMessage().toString());
+                IToast.show(activity, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -366,7 +366,7 @@ public class NewShopCartActivityPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 activity.cancelProgressDialog();
-                IToast.show(activity, e.getMessage().toString());
+                IToast.show(activity, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -449,7 +449,7 @@ public class NewShopCartActivityPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 activity.cancelProgressDialog();
-                IToast.show(activity, e.getMessage().toString());
+                IToast.show(activity, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -486,13 +486,14 @@ public class NewShopCartActivityPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 activity.cancelProgressDialog();
-                IToast.show(activity, e.getMessage().toString());
+                IToast.show(activity, String.valueOf(e.getMessage()));
                 activity.deleteCollecteResult("false",null,null);
             }
 
             @Override
             public void onNext(Object resultBody) {
-                activity.deleteCollecteResult("true",storeId,shopcartID);
+                String result = (String) resultBody;
+                activity.deleteCollecteResult(result,storeId,shopcartID);
             }
 
         });
