@@ -55,7 +55,7 @@ public class OrderPaySuccessPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 activity.cancelProgressDialog();
-                IToast.show(activity, e.getMessage().toString());
+                IToast.show(activity, String.valueOf(e.getMessage()));
             }
 
             @Override
