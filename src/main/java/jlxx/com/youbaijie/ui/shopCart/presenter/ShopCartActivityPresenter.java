@@ -56,7 +56,7 @@ public class ShopCartActivityPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, String.valueOf(e.getMessage()));
                         activity.setShopCartData(null);
                     }
 
@@ -134,7 +134,7 @@ public class ShopCartActivityPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                         activity.productChangeNumResult("false", storeId, shopcartProductID, quantity);
                     }
 
@@ -171,7 +171,7 @@ public class ShopCartActivityPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                         activity.productDeletedResult("false", shopcartProductsID, storeId);
                     }
 
@@ -209,7 +209,7 @@ public class ShopCartActivityPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -253,7 +253,7 @@ public class ShopCartActivityPresenter extends BasePresenter {
                     public void onError(Throwable e) {
 //                        提示异常信息
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                         activity.productCollecteResult("0", null, null);
                     }
 
@@ -293,7 +293,7 @@ public class ShopCartActivityPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                         activity.productCollecteResult("false", null, null);
                     }
 
@@ -332,13 +332,13 @@ public class ShopCartActivityPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                         activity.deleteCollecteResult("false", null, null);
                     }
 
                     @Override
                     public void onNext(Object resultBody) {
-                        activity.deleteCollecteResult("true", storeId, shopcartID);
+                        activity.deleteCollecteResult((String) resultBody, storeId, shopcartID);
                     }
                 });
     }
