@@ -124,7 +124,7 @@ public class ShopCartFragmentPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                IToast.show(fragmentShopCart.getContext(), e.getMessage().toString());
+                IToast.show(fragmentShopCart.getContext(), String.valueOf(e.getMessage()));
                 fragmentShopCart.productChangeNumResult("false", storeId, shopcartProductID, quantity);
             }
 
@@ -161,7 +161,7 @@ public class ShopCartFragmentPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragmentShopCart.cancelProgressDialog();
-                IToast.show(fragmentShopCart.getContext(), e.getMessage().toString());
+                IToast.show(fragmentShopCart.getContext(), String.valueOf(e.getMessage()));
                 fragmentShopCart.productDeletedResult("false", shopcartProductsID, storeId);
             }
 
@@ -198,12 +198,15 @@ public class ShopCartFragmentPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragmentShopCart.cancelProgressDialog();
-                IToast.show(fragmentShopCart.getContext(), e.getMessage().toString());
+                IToast.show(fragmentShopCart.getContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
             public void onNext(Object resultBody) {
                 ConfirmOrderResultInfo result = (ConfirmOrderResultInfo) resultBody;
+                if (fragmentShopCart.getActivity() == null) {
+                    return;
+                }
                 Intent intent = new Intent(fragmentShopCart.getActivity(), ComfirmOrderActivity.class);
                 intent.putExtra("info", result);
                 fragmentShopCart.getActivity().startActivity(intent);
@@ -243,7 +246,7 @@ public class ShopCartFragmentPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragmentShopCart.cancelProgressDialog();
-                IToast.show(fragmentShopCart.getContext(), e.getMessage().toString());
+                IToast.show(fragmentShopCart.getContext(), String.valueOf(e.getMessage()));
                 fragmentShopCart.productCollecteResult("0", null, null);
             }
 
@@ -281,7 +284,7 @@ public class ShopCartFragmentPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragmentShopCart.cancelProgressDialog();
-                IToast.show(fragmentShopCart.getContext(), e.getMessage().toString());
+                IToast.show(fragmentShopCart.getContext(), String.valueOf(e.getMessage()));
                 fragmentShopCart.productCollecteResult("false", null, null);
             }
 
@@ -319,13 +322,13 @@ public class ShopCartFragmentPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 fragmentShopCart.cancelProgressDialog();
-                IToast.show(fragmentShopCart.getContext(), e.getMessage().toString());
+                IToast.show(fragmentShopCart.getContext(), String.valueOf(e.getMessage()));
                 fragmentShopCart.deleteCollecteResult("false", null, null);
             }
 
             @Override
             public void onNext(Object resultBody) {
-                fragmentShopCart.deleteCollecteResult("true", storeId, shopcartID);
+                fragmentShopCart.deleteCollecteResult((String) resultBody, storeId, shopcartID);
             }
         });
     }
