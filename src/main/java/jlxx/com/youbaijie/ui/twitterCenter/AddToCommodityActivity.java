@@ -277,7 +277,9 @@ public class AddToCommodityActivity extends BaseActivity implements View.OnClick
                 binding.addttoDibuRecycler.setVisibility(View.VISIBLE);
                 dibuAdapter=new AddToCommodityDibuAdapter(this,dibuList,this);
                 binding.shopRecycler.setAdapter(dibuAdapter);
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 break;
         }
     }
@@ -348,7 +350,10 @@ public class AddToCommodityActivity extends BaseActivity implements View.OnClick
                 this.productsList = productsList;
                 adapter = new AddToCommodityAdapter(this, productsList,this);
                 canrecyclerview.setAdapter(adapter);
+                mymerchandiselinear.setVisibility(View.GONE);
+                canrecyclerview.setVisibility(View.VISIBLE);
             }else {
+                this.productsList = new ArrayList<>();
                 mymerchandiselinear.setVisibility(View.VISIBLE);
                 canrecyclerview.setVisibility(View.GONE);
                 mymerchandiseimage.setImageResource(R.mipmap.empty_search);
