@@ -40,6 +40,8 @@ public class DetailedActivity extends BaseActivity implements DetailedAdapter.De
     private LinearLayoutManager linearLayoutManager;
     private String withdrawStatus = "";
     private String distributorLevel = "";
+    private String appliedWithdrawStatus = "";
+    private String appliedDistributorLevel = "";
     private Intent intent;
 
     @Override
@@ -81,7 +83,7 @@ public class DetailedActivity extends BaseActivity implements DetailedAdapter.De
                     @Override
                     public void run() {
                         activityDetailedBinding.pcfMyDetailedRefresh.autoRefresh();
-                        detailedPresenter.getTwitterMyDetailed(merchantInfo.getID(),withdrawStatus,distributorLevel,true);
+                        detailedPresenter.getTwitterMyDetailed(merchantInfo.getID(),appliedWithdrawStatus,appliedDistributorLevel,true);
                     }
                 }, 100);
             }
@@ -90,9 +92,9 @@ public class DetailedActivity extends BaseActivity implements DetailedAdapter.De
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-                    if (!detailedAdapter.isLoading() && detailedAdapter.isShowFooterView() && linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1 == detailedAdapter.getItemCount()) {
+                    if (detailedAdapter != null && !detailedAdapter.isLoading() && detailedAdapter.isShowFooterView() && linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1 == detailedAdapter.getItemCount()) {
                         detailedAdapter.setIsLoading(true);
-                        detailedPresenter.getTwitterMyDetailed(merchantInfo.getID(),withdrawStatus,distributorLevel,false);
+                        detailedPresenter.getTwitterMyDetailed(merchantInfo.getID(),appliedWithdrawStatus,appliedDistributorLevel,false);
                     }
                 }
             }
@@ -196,6 +198,8 @@ public class DetailedActivity extends BaseActivity implements DetailedAdapter.De
             @Override
             public void onClick(View v) {
                 activityDetailedBinding.llDetailedAllBtn.setVisibility(View.GONE);
+                appliedWithdrawStatus = withdrawStatus;
+                appliedDistributorLevel = distributorLevel;
                 detailedPresenter.getTwitterMyDetailed(merchantInfo.getID(),withdrawStatus,distributorLevel,true);
             }
         });
