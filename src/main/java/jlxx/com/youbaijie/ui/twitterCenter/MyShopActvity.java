@@ -296,7 +296,7 @@ public class MyShopActvity extends BaseActivity implements CanRefreshLayout.OnRe
                 break;
             case R.id.lv_linear_share:
                 selectPagePopupWindow.dismiss();
-                if (previewShop.getShareInfo() != null && !previewShop.getShareInfo().getLink().equals("")) {
+                if (previewShop != null && previewShop.getShareInfo() != null && !previewShop.getShareInfo().getLink().equals("")) {
                     selectSharePopupWindow = new SelectSharePopupWindow(this, this);
                     selectSharePopupWindow.showAtLocation((View) findViewById(R.id.shop_recycler), Gravity.TOP, 0, 0);
                 } else {
