@@ -96,6 +96,7 @@ public class AddToCommodityAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             if (categoryInfo.getIsShowSales().equals("True")){
+                holder.itemNum.setVisibility(View.VISIBLE);
                 holder.itemNum.setText("销量"+categoryInfo.getSales()+"件");
             }else {
                 holder.itemNum.setVisibility(View.GONE);
