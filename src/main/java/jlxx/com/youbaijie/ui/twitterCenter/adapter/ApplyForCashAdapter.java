@@ -1,6 +1,7 @@
 package jlxx.com.youbaijie.ui.twitterCenter.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -32,6 +33,8 @@ public class ApplyForCashAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private ApplyForCashContentAdapter applyForCashContentAdapter;
     private ApplyForCashListener applyForCashListener;
     private LinearLayoutManager linearLayoutManager;
+    //记录各订单明细是否展开
+    private SparseBooleanArray expandedStates = new SparseBooleanArray();
 
     public ApplyForCashAdapter(Context context, List<MyTwitterOrderInfo> myTwitterOrderInfoList,ApplyForCashListener applyForCashListener) {
         this.context = context;
@@ -103,6 +106,9 @@ public class ApplyForCashAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.myRcy.setLayoutManager(linearLayoutManager);
             applyForCashContentAdapter = new ApplyForCashContentAdapter(context,withdrawOrderItem);
             viewHolder.myRcy.setAdapter(applyForCashContentAdapter);
+            boolean expanded = expandedStates.get(position, true);
+            viewHolder.myRcy.setVisibility(expanded ? View.VISIBLE : View.GONE);
+            viewHolder.myImage.setBackgroundDrawable(context.getResources().getDrawable(expanded ? R.mipmap.ic_apply_for_cash_up_arrow : R.mipmap.ic_apply_for_cash_down_arrow));
 
             viewHolder.myOrder.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -112,10 +118,12 @@ public class ApplyForCashAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     switch (state){
                         case View.GONE:
                             viewHolder.myRcy.setVisibility(View.VISIBLE);
+                            expandedStates.put(position, true);
                             viewHolder.myImage.setBackgroundDrawable(context.getResources().getDrawable(R.mipmap.ic_apply_for_cash_up_arrow));
                             break;
                         case View.VISIBLE:
                             viewHolder.myRcy.setVisibility(View.GONE);
+                            expandedStates.put(position, false);
                             viewHolder.myImage.setBackgroundDrawable(context.getResources().getDrawable(R.mipmap.ic_apply_for_cash_down_arrow));
                             break;
                         case View.INVISIBLE:
