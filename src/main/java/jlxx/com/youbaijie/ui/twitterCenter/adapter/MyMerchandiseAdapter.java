@@ -59,6 +59,7 @@ public class MyMerchandiseAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             if (categoryInfo.getIsShowSales().equals("True")) {
+                holder.itemNum.setVisibility(View.VISIBLE);
                 holder.itemNum.setText("销量" + categoryInfo.getSales() + "件");
             } else {
                 holder.itemNum.setVisibility(View.GONE);
