@@ -75,6 +75,7 @@ public class PromotionalMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             viewHolder.myMsg.setText(helpCententPublicInfo.getDescription());
 
             if (helpCententPublicInfo.getImageUrlSmall() == null || helpCententPublicInfo.getImageUrlSmall().equals("")) {
+                viewHolder.myImage.setImageDrawable(null);
                 viewHolder.myImage.setBackgroundResource(R.mipmap.ic_load_fail);
             } else {
                 ImageLoaderUtils.getInstance(context).loaderImage(helpCententPublicInfo.getImageUrlSmall(), viewHolder.myImage);
