@@ -37,11 +37,13 @@ public void getTwitterCentent(String userID){
     }).subscribe(new Subscriber<Object>() {
         @Override
         public void onCompleted() {
+            if (!myProfitFragment.isAdded()) return;
             myProfitFragment.cancelProgressDialog();
         }
 
         @Override
         public void onError(Throwable e) {
+            if (!myProfitFragment.isAdded()) return;
             IToast.show(myProfitFragment.getContext(), e.getMessage());
             myProfitFragment.cancelProgressDialog();
             myProfitFragment.setTwitterCentent(null);
@@ -49,6 +51,7 @@ public void getTwitterCentent(String userID){
 
         @Override
         public void onNext(Object resultBody) {
+            if (!myProfitFragment.isAdded()) return;
             MyTwitterInfo myTwitterInfo = (MyTwitterInfo) resultBody;
             myProfitFragment.setTwitterCentent(myTwitterInfo);
         }
