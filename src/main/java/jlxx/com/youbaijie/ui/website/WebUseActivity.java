@@ -16,6 +16,7 @@ import com.hjhrq1991.library.OnShouldOverrideUrlLoading;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -44,6 +45,7 @@ public class WebUseActivity extends BaseWebActivity implements BridgeWebView.OnL
     private HashMap<String, String> urlParams = new HashMap<>();
     private MerchantInfo merchantInfo;
     private boolean isLoad=true;
+    private boolean loginPending=false;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -80,10 +82,14 @@ public class WebUseActivity extends BaseWebActivity implements BridgeWebView.OnL
                 if (url.contains("Goods/GoodsDetails") || url.contains("goods/goodsdetails")) {
                     Intent intent = new Intent(mContext, DetailsActivity.class);
                     String ProductTBID;
-                    if (url.contains("ProductID=")) {
-                        ProductTBID = url.substring(url.indexOf("ProductID="), url.length());
+                    int idStart = url.toLowerCase(Locale.ROOT).indexOf("productid=");
+                    if (idStart >= 0) {
+                        ProductTBID = url.substring(idStart, url.length());
                     } else {
-                        ProductTBID = url.substring(url.indexOf("productid="), url.length());
+                        ProductTBID = "productid=";
+                    }
+                    if (ProductTBID.contains("&")) {
+                        ProductTBID = ProductTBID.substring(0, ProductTBID.indexOf("&"));
                     }
                     intent.putExtra("productrbid", ProductTBID.substring(10, ProductTBID.length()));
                     mContext.startActivity(intent);
@@ -154,6 +160,7 @@ public class WebUseActivity extends BaseWebActivity implements BridgeWebView.OnL
             Log.i("onResume", "" + MerchantSession.getInstance(mContext).isLogin());
             if (MerchantSession.getInstance(mContext).isLogin()&&!MerchantSession.getInstance(mContext).getInfo().getID().equals("")) {
                 Log.i("onResume2", "" + MerchantSession.getInstance(mContext).isLogin());
+                isLoad=true;
                 Loading.showDialog(WebUseActivity.this, R.style.CustomDialog);
                 baseWebBinding.webViewContent.loadUrl(url);
                 if (MerchantSession.getInstance(mContext).isLogin()) {
@@ -161,8 +168,10 @@ public class WebUseActivity extends BaseWebActivity implements BridgeWebView.OnL
                 } else {
                     syncCookie(url, mContext.getString(R.string.domainUrl), "0");
                 }
-            }else {
+            }else if (loginPending) {
                 finish();
+            }else {
+                loginPending=true;
             }
         }
 
@@ -222,8 +231,9 @@ public class WebUseActivity extends BaseWebActivity implements BridgeWebView.OnL
         for (int i = 0; i < argAry.length; i++) {
             Log.i(argAry+"i",argAry[i]);
             String[] arg = argAry[i].split("=");
-            Log.i("arg",arg[0]+"::"+arg[1]);
-            argMap.put(arg[0], arg[1]);
+            String value = arg.length > 1 ? arg[1] : "";
+            Log.i("arg",arg[0]+"::"+value);
+            argMap.put(arg[0], value);
         }
         return argMap;
     }
