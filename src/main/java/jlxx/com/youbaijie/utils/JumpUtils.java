@@ -48,6 +48,7 @@ public class JumpUtils {
         if (jumpTypeUtil == null) {
             jumpTypeUtil = new JumpUtils(mContext);
         }
+        jumpTypeUtil.mContext = mContext;
         return jumpTypeUtil;
     }
 
