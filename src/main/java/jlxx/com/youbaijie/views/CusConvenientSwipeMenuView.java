@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 public class CusConvenientSwipeMenuView<T> extends SwipeMenuView {
     private ViewGroup mView;
+    private float mDownX;
 
     public CusConvenientSwipeMenuView(Context context) {
         super(context);
@@ -28,8 +29,11 @@ public class CusConvenientSwipeMenuView<T> extends SwipeMenuView {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         final int action = ev.getAction();
         switch (action) {
+            case MotionEvent.ACTION_DOWN:
+                mDownX = ev.getX();
+                break;
             case MotionEvent.ACTION_MOVE:
-                if (Math.abs(ev.getX() - action) > 30) {
+                if (Math.abs(ev.getX() - mDownX) > 30) {
                     mView.setEnabled(false);
                     mView.requestDisallowInterceptTouchEvent(true);
                 }
@@ -48,7 +52,7 @@ public class CusConvenientSwipeMenuView<T> extends SwipeMenuView {
         final int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_MOVE:
-                if (Math.abs(event.getX() - action) > 30) {
+                if (Math.abs(event.getX() - mDownX) > 30) {
                     mView.setEnabled(false);
                     mView.requestDisallowInterceptTouchEvent(true);
                 }
@@ -66,7 +70,7 @@ public class CusConvenientSwipeMenuView<T> extends SwipeMenuView {
         final int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_MOVE:
-                if (Math.abs(event.getX() - action) > 30) {
+                if (Math.abs(event.getX() - mDownX) > 30) {
                     mView.setEnabled(false);
                     mView.requestDisallowInterceptTouchEvent(true);
                 }
