@@ -18,7 +18,7 @@ public class SelectNumView extends LinearLayout {
   private PriceInputDialog priceInputDialog;
 
   public SelectNumView(Context context) {
-    super(context, null);
+    this(context, null);
   }
 
   public SelectNumView(final Context context, AttributeSet attrs) {
