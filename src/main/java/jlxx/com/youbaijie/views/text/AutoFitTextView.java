@@ -1,6 +1,7 @@
 package jlxx.com.youbaijie.views.text;
 
 import android.content.Context;
+import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -52,11 +53,12 @@ public class AutoFitTextView extends TextView {
         }
         mFitting = true;
         float size = mMaxTextSize;
-        getPaint().setTextSize(size);
+        TextPaint paint = new TextPaint(getPaint());
+        paint.setTextSize(size);
         String text = getText().toString();
-        while (size > 1 && getPaint().measureText(text) > available) {
+        while (size > 1 && paint.measureText(text) > available) {
             size -= 1;
-            getPaint().setTextSize(size);
+            paint.setTextSize(size);
         }
         super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         mFitting = false;
