@@ -130,6 +130,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**********************生命周期控制********************/
     private boolean mStateEnable = true;// 默认为true，防止app已启动，但忽略启动生命周期
 
+    private boolean mPendingDismiss = false;
+
     @Override
     public void onStart() {
         super.onStart();
@@ -142,6 +144,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onResume();
         JPushInterface.onResume(this);
         MobclickAgent.onResume(this);
+        if (mPendingDismiss) {
+            mPendingDismiss = false;
+            cancelProgressDialog();
+        }
     }
 
     @Override
@@ -284,6 +290,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void showProgressDialog(String message) {
         if (!isFinishing() && mStateEnable) {
+            mPendingDismiss = false;
             progressDialog = FragmentProgressDialog.newInstance(message);
             progressDialog.show(getFragmentManager(), "progressDialog");
         }
@@ -310,6 +317,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (progressDialog != null && mStateEnable) {
             if (!isFinishing())
                 progressDialog.dismiss();
+        } else if (progressDialog != null) {
+            mPendingDismiss = true;
         }
 
     }
