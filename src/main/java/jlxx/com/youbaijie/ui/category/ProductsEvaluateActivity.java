@@ -129,5 +129,7 @@ public class ProductsEvaluateActivity extends BaseActivity {
 
     public void loadFail() {
         productsEvaluateBinding.headerRefresh.refreshComplete();
+        if (productEvaluateAdapter != null)
+            productEvaluateAdapter.setIsLoading(false);
     }
 }
