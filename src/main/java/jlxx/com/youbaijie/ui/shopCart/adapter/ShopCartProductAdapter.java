@@ -73,6 +73,9 @@ public class ShopCartProductAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             productHolder.mTvProductSize.setText(productInfo.getSpecificationCombinationName());
 
             int decimalIndext = productInfo.getPrice().indexOf(".");
+            if (decimalIndext < 0) {
+                decimalIndext = productInfo.getPrice().length();
+            }
             if (productInfo.getPrice().substring(0, decimalIndext).length() >= 5 && productInfo.getPrice().substring(0, decimalIndext).length() < 8){
                 productHolder.mTvProductValue.setTextSize(14);
                 productHolder.mTvProductPriceDecimal.setTextSize(12);
