@@ -82,6 +82,28 @@ public class DetailsActivityTest {
     }
 
     @Test
+    public void aCombinationTheShopDoesNotSellIsNotAddedAsTheOneChosenBefore() throws Exception {
+        walker.vary("GetListProductDetail2", "{\"Specification\":[{\"SpecificationTBID\":\"SP2101\",\"SpecificationName\":\"重量\",\"SpecificationValue\":["
+                + "{\"SpecificationValueTBID\":\"SV2101\",\"SpecificationValueName\":\"5kg\"},{\"SpecificationValueTBID\":\"SV2102\",\"SpecificationValueName\":\"10kg\"}]},"
+                + "{\"SpecificationTBID\":\"SP2102\",\"SpecificationName\":\"产地\",\"SpecificationValue\":["
+                + "{\"SpecificationValueTBID\":\"SV2201\",\"SpecificationValueName\":\"五常\"},{\"SpecificationValueTBID\":\"SV2202\",\"SpecificationValueName\":\"盘锦\"}]}],"
+                + "\"ProductItem\":[{\"ProductItemTBID\":\"PI2101\",\"Price\":\"59.90\",\"Inventory\":\"120\",\"Unit\":\"袋\",\"SpecificationValue\":\"SV2101,SV2201\",\"InventoryPrompt\":\"10\",\"IsInventory\":\"True\",\"RebateAmount\":\"0\"},"
+                + "{\"ProductItemTBID\":\"PI2102\",\"Price\":\"109.00\",\"Inventory\":\"80\",\"Unit\":\"袋\",\"SpecificationValue\":\"SV2102,SV2201\",\"InventoryPrompt\":\"10\",\"IsInventory\":\"True\",\"RebateAmount\":\"0\"},"
+                + "{\"ProductItemTBID\":\"PI2103\",\"Price\":\"55.00\",\"Inventory\":\"60\",\"Unit\":\"袋\",\"SpecificationValue\":\"SV2101,SV2202\",\"InventoryPrompt\":\"10\",\"IsInventory\":\"True\",\"RebateAmount\":\"0\"}]}");
+        ScreenWalker.signIn();
+        Activity details = open();
+
+        walker.click(details.findViewById(R.id.details_shopping_cart));
+        walker.click(ScreenWalker.popup(), "10kg");
+        walker.click(ScreenWalker.popup(), "盘锦");
+        assertTrue(ScreenWalker.texts(ScreenWalker.popup()).containsAll(Arrays.asList("¥0", "请选择规格")));
+        walker.click(ScreenWalker.popup().findViewById(R.id.btn_select_add_shop));
+
+        assertEquals("选中的商品不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(walker.server.requests("InsertCart").isEmpty());
+    }
+
+    @Test
     public void buyingNowConfirmsTheOrderAndOpensItsConfirmation() throws Exception {
         ScreenWalker.signIn();
         Activity details = open();
