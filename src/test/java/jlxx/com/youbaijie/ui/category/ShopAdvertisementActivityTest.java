@@ -56,4 +56,15 @@ public class ShopAdvertisementActivityTest {
         List<String> texts = ScreenWalker.texts(offer);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("抢购中", "¥69.90", "已抢80袋")) && texts.toString().contains("五常稻花香大米 5kg"));
     }
+
+    @Test
+    public void aTimeLimitedOfferScrolledToItsEndShowsItsNextPage() throws Exception {
+        Activity offer = open("AC2105", "1004", "限时抢购");
+        RecyclerView products = (RecyclerView) offer.findViewById(R.id.rv_advertisement_list);
+        products.scrollBy(0, 100000);
+        walker.settle();
+
+        assertTrue(walker.server.requests("GetModelProductsTimeLimited").get(1).contains("\"PageIndex\":2"));
+        assertEquals(4, products.getAdapter().getItemCount());
+    }
 }
