@@ -196,11 +196,16 @@ public class NewsServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
             viewHolder.swipeMenuView.setOnTouchListener(new View.OnTouchListener() {
+                private float startX;
+
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     int action = event.getAction();
+                    if (action == MotionEvent.ACTION_DOWN) {
+                        startX = event.getX();
+                    }
                     if (action == MotionEvent.ACTION_MOVE) {
-                        if (Math.abs(event.getX() - action) > 30) {
+                        if (Math.abs(event.getX() - startX) > 30) {
                             myPtrClassicFrameLayout.setEnabled(false);
                             myPtrClassicFrameLayout.requestDisallowInterceptTouchEvent(true);
                         }
