@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -60,6 +61,18 @@ public class MyCollectionActivityTest {
         texts = ScreenWalker.texts(screen);
         assertTrue(texts.toString(), texts.contains("五常大米旗舰店") && texts.contains("东北山货铺"));
         assertFalse(texts.toString(), texts.contains("五常稻花香大米 5kg"));
+    }
+
+    @Test
+    public void pricesWithOneDecimalOrNoneShowTheirCents() throws Exception {
+        walker.vary("GetFocusProduct", "[{\"FocusTBID\":\"F2501\",\"ProductTBID\":\"P1001\",\"ImageUrl\":\"\",\"Name\":\"五常稻花香大米 5kg\","
+                + "\"PriceMart\":\"79.00\",\"Price\":\"59.9\",\"CountUP\":\"128\",\"IsFail\":\"False\"},{\"FocusTBID\":\"F2502\","
+                + "\"ProductTBID\":\"P1002\",\"ImageUrl\":\"\",\"Name\":\"东北黑木耳 250g\",\"PriceMart\":\"39.00\",\"Price\":\"29\","
+                + "\"CountUP\":\"56\",\"IsFail\":\"False\"}]");
+        Activity screen = open();
+        assertEquals(".90", ((TextView) row(screen, 0, R.id.tv_item_personal_my_collection_money2)).getText().toString());
+        assertEquals("29", ((TextView) row(screen, 1, R.id.tv_item_personal_my_collection_money1)).getText().toString());
+        assertEquals(".00", ((TextView) row(screen, 1, R.id.tv_item_personal_my_collection_money2)).getText().toString());
     }
 
     @Test
