@@ -79,6 +79,19 @@ public class InputLogisticsActivityTest {
     }
 
     @Test
+    public void aNoteTypedBeforeTheNumberStillGoesOut() throws Exception {
+        InputLogisticsActivity input = open();
+
+        chooseCompany(input, 1);
+        ((EditText) input.findViewById(R.id.et_input_logistics_message)).setText("已寄回，请查收");
+        ((EditText) input.findViewById(R.id.et_input_logistics_number)).setText("ZT2601000001");
+        walker.click(input.findViewById(R.id.tv_input_logistics_ok));
+
+        String sent = walker.sent("RefundExpress");
+        assertTrue(sent, sent.contains("\"ExpressNumber\":\"ZT2601000001\"") && sent.contains("\"ExpressRemark\":\"已寄回，请查收\""));
+    }
+
+    @Test
     public void eachMissingPartGivesItsMessageAndSendsNothing() throws Exception {
         InputLogisticsActivity input = open();
 
