@@ -61,6 +61,15 @@ public class SellAfterEnterDegreeActivityTest {
     }
 
     @Test
+    public void aRefundOfSeveralItemsSaysTheAmountRefunded() throws Exception {
+        walker.vary("GetRefundInfo", "{\"RefundType\":\"1001\",\"RefundStatus\":\"1005\",\"Quantity\":\"2\",\"RefundMoney\":\"58.00\"}");
+        SellAfterEnterDegreeActivity progress = open();
+
+        List<String> texts = ScreenWalker.texts(progress);
+        assertTrue(texts.toString(), texts.contains("退款成功，58.00元已经按照打款路径退回"));
+    }
+
+    @Test
     public void aRefusedRefundSaysSoAndBackGoesToTheAfterSalePage() throws Exception {
         SellAfterEnterDegreeActivity progress = open();
         String json = new String(Files.readAllBytes(new File(ShopApiServer.SAMPLES, "GetRefundInfo.json").toPath()),
