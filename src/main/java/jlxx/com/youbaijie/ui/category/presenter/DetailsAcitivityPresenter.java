@@ -73,7 +73,7 @@ public class DetailsAcitivityPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                         activity.cancelProgressDialog();
                     }
 
@@ -351,7 +351,7 @@ public class DetailsAcitivityPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
 
                     }
 
@@ -401,7 +401,7 @@ public class DetailsAcitivityPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -430,7 +430,7 @@ public class DetailsAcitivityPresenter extends BasePresenter {
                 .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onError(Throwable e) {
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                         activity.cancelProgressDialog();
                     }
 
@@ -469,7 +469,7 @@ public class DetailsAcitivityPresenter extends BasePresenter {
                 .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onError(Throwable e) {
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                         activity.cancelProgressDialog();
                     }
 
@@ -515,7 +515,7 @@ public class DetailsAcitivityPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.cancelProgressDialog();
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                     }
 
                     @Override
@@ -557,7 +557,7 @@ public class DetailsAcitivityPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        IToast.show(activity, e.getMessage().toString());
+                        IToast.show(activity, e.getMessage());
                         activity.cancelProgressDialog();
                     }
 
