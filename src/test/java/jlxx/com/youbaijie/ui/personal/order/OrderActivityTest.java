@@ -152,6 +152,20 @@ public class OrderActivityTest {
     }
 
     @Test
+    public void aCancelTheServerRefusesWithoutAMessageIsToldAndLeavesTheOrderListed() throws Exception {
+        OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
+        View all = page(orders, WholeFragment.class);
+        walker.server.answer("UserCloseOrder", "{\"Code\":1,\"Result\":null}");
+        int toasts = ShadowToast.shownToastCount();
+
+        walker.click(nth(all, "取消订单", 0));
+        Orders.confirm(walker);
+        assertSent("UserCloseOrder", "\"CombinationCode\":\"OC2601\"");
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertTrue(ScreenWalker.texts(all).contains("五常稻花香大米 5kg"));
+    }
+
+    @Test
     public void extendingReceiptAsksFirstAndOnlyWhenTheOrderAllowsIt() throws Exception {
         OrderActivity orders = Orders.orderLists(walker, R.id.iv_personal_my_order);
         View all = page(orders, WholeFragment.class);
