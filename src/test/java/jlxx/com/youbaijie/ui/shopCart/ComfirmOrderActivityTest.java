@@ -194,6 +194,26 @@ public class ComfirmOrderActivityTest {
         assertTrue(walker.server.requests("PlaceOrder2").get(0).contains("\"UseIntegral\":\"500\""));
     }
 
+    @Test
+    public void riceGrainsAreTakenOffOnceAfterAPickUpAddressIsChosen() throws Exception {
+        Activity confirm = confirmOrder();
+        order(confirm, "优百街自营店").findViewById(R.id.switchButton).performClick(); // a switch takes the tap itself
+        walker.settle();
+        TextView grains = (TextView) order(confirm, "优百街自营店").findViewById(R.id.et_mili_num);
+        grains.requestFocus();
+        grains.setText("300");
+        assertEquals("198.80", ScreenWalker.text(confirm, R.id.tv_count_value));
+
+        order(confirm, "优百街自营店").findViewById(R.id.zti_switchButton).performClick();
+        walker.settle();
+        walker.click(ScreenWalker.popup(), "哈尔滨市道里区中央大街8号优百街门店");
+        assertEquals("188.80", ScreenWalker.text(confirm, R.id.tv_count_value));
+        grains = (TextView) order(confirm, "优百街自营店").findViewById(R.id.et_mili_num);
+        grains.requestFocus();
+        grains.setText("500");
+        assertEquals("186.80", ScreenWalker.text(confirm, R.id.tv_count_value));
+    }
+
     @After
     public void unpaid() {
         PayTask.setPaid(false);
