@@ -102,6 +102,23 @@ public class GrainTicketActivityTest {
     }
 
     @Test
+    public void aTicketChosenAgainAfterAPlatformCouponIsTakenOffOnce() throws Exception {
+        Activity tickets = tickets();
+        walker.click(tab(tickets, 0), "粮票满100减10元");
+        backToConfirm(tickets);
+        walker.click(confirm.findViewById(R.id.layout_platform_coupon));
+        walker.click(ScreenWalker.popup(), "平台满100减15元");
+        assertEquals("176.80", text(confirm, R.id.tv_count_value));
+
+        walker.click(confirm.findViewById(R.id.layout_preferential_pwd));
+        toTickets = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        tickets = walker.next(confirm);
+        walker.click(tab(tickets, 0), "粮票满100减10元");
+        backToConfirm(tickets);
+        assertEquals("176.80", text(confirm, R.id.tv_count_value));
+    }
+
+    @Test
     public void aTypedPreferentialPasswordGetsItsDiscount() throws Exception {
         Activity tickets = tickets();
         View usable = tab(tickets, 0);
