@@ -102,6 +102,14 @@ public class WebUseActivityTest {
         assertEquals(other, shadowOf(page(web)).getLastLoadedUrl());
     }
 
+    /** A product link that carries more parameters after the product id opens that product. */
+    @Test
+    public void aProductLinkWithMoreParametersOpensThatProduct() throws Exception {
+        ScreenWalker.signIn();
+        Intent details = follow(lottery(), "http://wap.shopapp.example/Goods/GoodsDetails?ProductID=P1001&ShareUserID=U1002");
+        assertEquals("P1001", details.getStringExtra("productrbid"));
+    }
+
     @Test
     public void aShareLinkFetchesTheShareInfoAndSharesIt() throws Exception {
         ScreenWalker.signIn();
