@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,5 +144,19 @@ public class WebUseActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
         page.pause().resume();
         assertTrue("back from the login still signed out, the page closes", page.get().isFinishing());
+    }
+
+    /** A signed-out user sent from the bargain page to the login comes back signed in to that page. */
+    @Test
+    public void theBargainPageLoadsOnceTheUserHasSignedIn() throws Exception {
+        String url = "http://wap.mall.example/ActivityBargain/Index";
+        Intent bargain = new Intent(RuntimeEnvironment.getApplication(), WebUseActivity.class).putExtra("webUrl", url);
+        ActivityController<WebUseActivity> page = Robolectric.buildActivity(WebUseActivity.class, bargain).setup();
+        walker.settle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+        ScreenWalker.signIn();
+        page.pause().resume();
+        assertFalse(page.get().isFinishing());
+        assertEquals(url, shadowOf(page(page.get())).getLastLoadedUrl());
     }
 }
