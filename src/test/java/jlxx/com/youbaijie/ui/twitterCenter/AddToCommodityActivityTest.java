@@ -61,6 +61,17 @@ public class AddToCommodityActivityTest {
         assertTrue(sent, sent.contains("\"ProductTBID\":[\"P1292\"]"));
     }
 
+    /** With no product to add, the empty page shows and select all chooses nothing. */
+    @Test
+    public void selectAllWithNoProductsChoosesNothing() throws Exception {
+        walker.vary("GetDistributorStoreCanAddProduct", "{\"Entity\":[]}");
+        Activity add = start();
+        assertEquals(View.VISIBLE, add.findViewById(R.id.my_merchandise_linear).getVisibility());
+        walker.click(add.findViewById(R.id.tv_Selectall));
+        android.support.v7.widget.RecyclerView chosen = (android.support.v7.widget.RecyclerView) add.findViewById(R.id.shop_recycler);
+        assertEquals(0, chosen.getAdapter().getItemCount());
+    }
+
     /** Sorting by sales and filtering by a category ask again with them. */
     @Test
     public void sortingAndFilteringAskAgain() throws Exception {
