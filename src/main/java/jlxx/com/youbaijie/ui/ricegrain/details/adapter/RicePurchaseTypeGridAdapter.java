@@ -54,7 +54,7 @@ public class RicePurchaseTypeGridAdapter<T> extends BaseAdapter implements OnIni
     }
     @Override
     public boolean isSelectedPosition(int position) {
-        if(position == index) {
+        if(position == 0) {
             return true;
         }else {
             return false;
