@@ -55,6 +55,6 @@ public class ResSpecificationValueAdapter<T> extends BaseAdapter implements OnIn
    }
    @Override
    public boolean isSelectedPosition(int position) {
-      return position==index;
+      return position==0;
    }
 }
