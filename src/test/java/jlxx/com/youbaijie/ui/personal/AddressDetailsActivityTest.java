@@ -116,6 +116,14 @@ public class AddressDetailsActivityTest {
     }
 
     @Test
+    public void anEditedAddressSavedUntoggledKeepsItsDefault() throws Exception {
+        Activity screen = open(true);
+        walker.click(screen.findViewById(R.id.tv_personal_address_preservation));
+        String sent = walker.server.requests("UpdateAdress").get(0);
+        assertTrue(sent, sent.contains("\"ID\":\"A2501\"") && sent.contains("\"IsDefault\":\"true\""));
+    }
+
+    @Test
     public void anEditedAddressCanBeDeleted() throws Exception {
         Activity screen = open(true);
         walker.click(screen.findViewById(R.id.tv_personal_address_delete));
