@@ -66,6 +66,15 @@ public class FeedbackActivityTest {
     }
 
     @Test
+    public void aFailedSubmissionIsSaid() throws Exception {
+        walker.vary("InsertUserFeedback", "\"False\"");
+        Activity feedback = feedback();
+        ((EditText) feedback.findViewById(R.id.et_feedback_comment)).setText("大米包装破了");
+        walker.click(feedback.findViewById(R.id.tv_feedback_submission));
+        assertEquals("提交失败！请重新提交！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anEmptyOpinionIsRefused() throws Exception {
         Activity feedback = feedback();
         walker.click(feedback.findViewById(R.id.tv_feedback_submission));
