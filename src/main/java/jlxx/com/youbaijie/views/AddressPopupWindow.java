@@ -84,7 +84,7 @@ public class AddressPopupWindow extends PopupWindow implements AddressListAdapte
 
     private void initView() {
         root = (LinearLayout) mMenuView.findViewById(R.id.ll_address_root);
-        viewTop = (View) mMenuView.findViewById(R.id.view_address_top);
+        viewTop = mMenuView.findViewById(R.id.view_address_top);
         ivClose = (LinearLayout) mMenuView.findViewById(R.id.iv_address_dismiss);
         tvText = (TextView) mMenuView.findViewById(R.id.tv_select_text);
         addressRecycleView = (RecyclerView) mMenuView.findViewById(R.id.rv_address);

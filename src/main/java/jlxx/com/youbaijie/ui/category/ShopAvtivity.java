@@ -229,7 +229,7 @@ public class ShopAvtivity extends BaseActivity implements CanRefreshLayout.OnRef
             binding.includeTitle.lineCommodity.setBackgroundDrawable(getResources().getDrawable(R.drawable.goods_list_bg));
         } else {
             binding.shopToTop.setVisibility(View.VISIBLE);
-            binding.includeTitle.shopLinear.setBackgroundColor(Color.argb((int) 255, 252, 58, 67));
+            binding.includeTitle.shopLinear.setBackgroundColor(Color.argb(255, 252, 58, 67));
         }
     }
 

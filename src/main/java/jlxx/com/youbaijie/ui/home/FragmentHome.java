@@ -33,7 +33,6 @@ import jlxx.com.youbaijie.databinding.FragmentHomeBinding;
 import jlxx.com.youbaijie.model.home.ModelIndex;
 import jlxx.com.youbaijie.model.home.NewListRecommendedProducts;
 import jlxx.com.youbaijie.model.home.PageListIndexSpecial;
-import jlxx.com.youbaijie.model.home.ResAdIndex;
 import jlxx.com.youbaijie.model.home.ResCustomService;
 import jlxx.com.youbaijie.model.home.ResResIndexSpecialCategory;
 import jlxx.com.youbaijie.ui.AppComponent;
@@ -246,7 +245,7 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
             for (int i = 0; i < modelIndex.getAdIndexList().size(); i++) {
 
                 //弹窗
-                automaticUpdatePopupWindow = new AutomaticUpdatePopupWindow(getContext(), (ResAdIndex) modelIndex.getAdIndexList().get(i));
+                automaticUpdatePopupWindow = new AutomaticUpdatePopupWindow(getContext(), modelIndex.getAdIndexList().get(i));
                 automaticUpdatePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.can_content_view), Gravity.CENTER, 0, 0);
             }
         }

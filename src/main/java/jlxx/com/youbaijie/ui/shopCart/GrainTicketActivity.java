@@ -9,7 +9,6 @@ import javax.inject.Inject;
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.databinding.ActivityGrainTicketBinding;
 import jlxx.com.youbaijie.model.marketingActivities.AllMyGrainTicketInfo;
-import jlxx.com.youbaijie.model.marketingActivities.ResUserCouponCount;
 import jlxx.com.youbaijie.model.marketingActivities.ResUserCouponList;
 import jlxx.com.youbaijie.ui.AppComponent;
 import jlxx.com.youbaijie.ui.BaseActivity;
@@ -91,7 +90,7 @@ public class GrainTicketActivity extends BaseActivity implements UseGrainTicketF
     @Override
     public void setdata(AllMyGrainTicketInfo entity) {
         for (int i = 0; i < entity.getUserCouponCount().size(); i++) {
-            mFragmentTitles[i] = mFragmentTitlesDefault[i] + "（" + ((ResUserCouponCount) entity.getUserCouponCount().get(i)).getCount() + "）";
+            mFragmentTitles[i] = mFragmentTitlesDefault[i] + "（" + entity.getUserCouponCount().get(i).getCount() + "）";
         }
         binding.stlMyGrainTicket.setViewPager(binding.vpMyGrainTicket,mFragmentTitles);
     }

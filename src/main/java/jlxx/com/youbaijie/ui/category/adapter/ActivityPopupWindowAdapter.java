@@ -126,7 +126,7 @@ public class ActivityPopupWindowAdapter extends RecyclerView.Adapter<RecyclerVie
             tv_sales_promptio_content = (TextView) mView.findViewById(R.id.tv_sales_promptio_content);
             popup_Sales_promotion = (MyListView) mView.findViewById(R.id.popup_Sales_promotion);
             line_Distance = (LinearLayout) mView.findViewById(R.id.line_Distance);
-            view_Line = (View) mView.findViewById(R.id.view_Line);
+            view_Line = mView.findViewById(R.id.view_Line);
         }
     }
 }

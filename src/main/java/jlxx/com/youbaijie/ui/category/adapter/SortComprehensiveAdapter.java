@@ -53,7 +53,7 @@ public class SortComprehensiveAdapter extends RecyclerView.Adapter<RecyclerView.
                     holder.mTvSortType.setTextColor(mContext.getResources().getColor(R.color.color_primary));
                     holder.mImgChecked.setVisibility(View.VISIBLE);
                 } else {
-                    if (((String) sortList.get(position)).contains(sortType)) {
+                    if (sortList.get(position).contains(sortType)) {
                         holder.mTvSortType.setTextColor(mContext.getResources().getColor(R.color.color_primary));
                         holder.mImgChecked.setVisibility(View.VISIBLE);
                     } else {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import java.util.List;
 
 import jlxx.com.youbaijie.R;
-import jlxx.com.youbaijie.model.home.NewActivityInfo;
 import jlxx.com.youbaijie.model.home.NewListRecommendedProducts;
 import jlxx.com.youbaijie.ui.category.DetailsActivity;
 import jlxx.com.youbaijie.utils.ImageLoaderUtils;
@@ -101,12 +100,12 @@ public class GuessYoulike extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 holder.mLayoutProductTag.removeAllViews();
                 if (messageInfo.getActivityInfo() != null && messageInfo.getActivityInfo().size() > 0) {
                     for (int i = 0; i < messageInfo.getActivityInfo().size(); i++) {
-                        if (((NewActivityInfo) messageInfo.getActivityInfo().get(i)).getActivityTypeName() != null && !((NewActivityInfo) messageInfo.getActivityInfo().get(i)).getActivityTypeName().equals("")) {
+                        if (messageInfo.getActivityInfo().get(i).getActivityTypeName() != null && !messageInfo.getActivityInfo().get(i).getActivityTypeName().equals("")) {
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
                             //设置tag 的外补丁
                             params.setMargins(0, 0, 4, 0);//4个参数按顺序分别是左上右下
                             TextView mTvProductTag = (TextView) LayoutInflater.from(mContext).inflate(R.layout.layout_product_item_tag, null);
-                            mTvProductTag.setText(((NewActivityInfo) messageInfo.getActivityInfo().get(i)).getActivityTypeName());
+                            mTvProductTag.setText(messageInfo.getActivityInfo().get(i).getActivityTypeName());
                             mTvProductTag.setLayoutParams(params);
 
                             holder.mLayoutProductTag.addView(mTvProductTag);

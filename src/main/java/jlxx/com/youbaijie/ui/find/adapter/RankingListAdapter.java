@@ -14,7 +14,6 @@ import java.util.List;
 
 import jlxx.com.youbaijie.R;
 import jlxx.com.youbaijie.model.find.ListFindLeaderboard;
-import jlxx.com.youbaijie.model.find.ResFindLeaderboardProduct;
 import jlxx.com.youbaijie.ui.category.DetailsActivity;
 import jlxx.com.youbaijie.ui.find.ThelistActivity;
 import jlxx.com.youbaijie.utils.ImageLoaderUtils;
@@ -51,14 +50,14 @@ public class RankingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.tv_ranking_title.setText(listFindLeaderboard.getTitle());
                 holder.tv_ranking_subtitle.setText(listFindLeaderboard.getSubtitle());
                 if (listFindLeaderboard.getFindLeaderboardProduct().size() > 0) {
-                    ImageLoaderUtils.getInstance(mContext).loaderImage(((ResFindLeaderboardProduct) listFindLeaderboard.getFindLeaderboardProduct().get(0)).getImageUrl(), holder.ranking_one_img);
+                    ImageLoaderUtils.getInstance(mContext).loaderImage(listFindLeaderboard.getFindLeaderboardProduct().get(0).getImageUrl(), holder.ranking_one_img);
                     if (listFindLeaderboard.getFindLeaderboardProduct().size() > 1) {
-                        ImageLoaderUtils.getInstance(mContext).loaderImage(((ResFindLeaderboardProduct) listFindLeaderboard.getFindLeaderboardProduct().get(1)).getImageUrl(), holder.ranking_two_img);
+                        ImageLoaderUtils.getInstance(mContext).loaderImage(listFindLeaderboard.getFindLeaderboardProduct().get(1).getImageUrl(), holder.ranking_two_img);
                         if (listFindLeaderboard.getFindLeaderboardProduct().size() > 2) {
-                            ImageLoaderUtils.getInstance(mContext).loaderImage(((ResFindLeaderboardProduct) listFindLeaderboard.getFindLeaderboardProduct().get(2)).getImageUrl(), holder.ranking_three_img);
+                            ImageLoaderUtils.getInstance(mContext).loaderImage(listFindLeaderboard.getFindLeaderboardProduct().get(2).getImageUrl(), holder.ranking_three_img);
 
                             if (listFindLeaderboard.getFindLeaderboardProduct().size() > 3) {
-                                ImageLoaderUtils.getInstance(mContext).loaderImage(((ResFindLeaderboardProduct) listFindLeaderboard.getFindLeaderboardProduct().get(3)).getImageUrl(), holder.ranking_four_img);
+                                ImageLoaderUtils.getInstance(mContext).loaderImage(listFindLeaderboard.getFindLeaderboardProduct().get(3).getImageUrl(), holder.ranking_four_img);
 
                             } else {
                                 holder.fv_ranking_four.setVisibility(View.GONE);
@@ -88,25 +87,25 @@ public class RankingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.ranking_one_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mContext.startActivity(new Intent(mContext, DetailsActivity.class).putExtra("productrbid", ((ResFindLeaderboardProduct) listFindLeaderboard.getFindLeaderboardProduct().get(0)).getProductTBID()));
+                    mContext.startActivity(new Intent(mContext, DetailsActivity.class).putExtra("productrbid", listFindLeaderboard.getFindLeaderboardProduct().get(0).getProductTBID()));
                 }
             });
             holder.ranking_two_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mContext.startActivity(new Intent(mContext, DetailsActivity.class).putExtra("productrbid", ((ResFindLeaderboardProduct) listFindLeaderboard.getFindLeaderboardProduct().get(1)).getProductTBID()));
+                    mContext.startActivity(new Intent(mContext, DetailsActivity.class).putExtra("productrbid", listFindLeaderboard.getFindLeaderboardProduct().get(1).getProductTBID()));
                 }
             });
             holder.ranking_three_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mContext.startActivity(new Intent(mContext, DetailsActivity.class).putExtra("productrbid", ((ResFindLeaderboardProduct) listFindLeaderboard.getFindLeaderboardProduct().get(2)).getProductTBID()));
+                    mContext.startActivity(new Intent(mContext, DetailsActivity.class).putExtra("productrbid", listFindLeaderboard.getFindLeaderboardProduct().get(2).getProductTBID()));
                 }
             });
             holder.ranking_four_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mContext.startActivity(new Intent(mContext, DetailsActivity.class).putExtra("productrbid", ((ResFindLeaderboardProduct) listFindLeaderboard.getFindLeaderboardProduct().get(3)).getProductTBID()));
+                    mContext.startActivity(new Intent(mContext, DetailsActivity.class).putExtra("productrbid", listFindLeaderboard.getFindLeaderboardProduct().get(3).getProductTBID()));
                 }
             });
 

@@ -133,7 +133,7 @@ public class GroupShoppingProductsAdapter extends RecyclerView.Adapter<RecyclerV
             mLayoutGroupJoin= (LinearLayout) mView.findViewById(R.id.layout_group_join);
             mTvGroupPrice= (TextView) mView.findViewById(R.id.tv_group_price);
             mTvOriginalPrice= (TextView) mView.findViewById(R.id.tv_original_price);
-            mLine= (View) mView.findViewById(R.id.view_line);
+            mLine= mView.findViewById(R.id.view_line);
         }
     }
     class FooterViewHolder extends RecyclerView.ViewHolder{

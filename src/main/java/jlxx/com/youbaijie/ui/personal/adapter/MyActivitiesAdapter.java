@@ -199,9 +199,9 @@ public class MyActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mTvPrice = (TextView) mView.findViewById(R.id.tv_price);
             mTvLowestPrice = (TextView) mView.findViewById(R.id.tv_lowest_price);
             mTvEndDate = (TextView) mView.findViewById(R.id.tv_end_date);
-            mViewNowPrice = (View) mView.findViewById(R.id.view_result_price);
-            mViewProgress = (View) mView.findViewById(R.id.view_progress);
-            mViewProgress2 = (View) mView.findViewById(R.id.view_progress2);
+            mViewNowPrice = mView.findViewById(R.id.view_result_price);
+            mViewProgress = mView.findViewById(R.id.view_progress);
+            mViewProgress2 = mView.findViewById(R.id.view_progress2);
             mBtnCreateOrder = (Button) mView.findViewById(R.id.btn_create_order);
             mBtnActivityShare = (Button) mView.findViewById(R.id.btn_activity_share);
         }

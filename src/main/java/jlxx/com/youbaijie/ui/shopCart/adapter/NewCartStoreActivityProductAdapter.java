@@ -225,7 +225,7 @@ public class NewCartStoreActivityProductAdapter extends RecyclerView.Adapter<Rec
             mTvProductSize = (TextView) itemView.findViewById(R.id.tv_shopcart_product_size);
             mTvProductValue = (TextView) itemView.findViewById(R.id.tv_shopcart_product_value);
             mSelectNum = (SelectNumView) itemView.findViewById(R.id.select_num);
-            mViewLine = (View) itemView.findViewById(R.id.view_line);
+            mViewLine = itemView.findViewById(R.id.view_line);
         }
     }
 
