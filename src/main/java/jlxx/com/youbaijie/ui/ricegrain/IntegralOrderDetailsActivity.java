@@ -196,8 +196,8 @@ public class IntegralOrderDetailsActivity extends BaseActivity implements View.O
         }
         countDownTimer = new CountDownTimer(date, 1) {
             @Override
-            public void onTick(long l) {
-                activityIntegralOrderDetailsBinding.tvTypeTime.setText("还剩下" + DateUtils.formatTime3(l) + "确认收货");
+            public void onTick(long millisUntilFinished) {
+                activityIntegralOrderDetailsBinding.tvTypeTime.setText("还剩下" + DateUtils.formatTime3(millisUntilFinished) + "确认收货");
             }
 
             @Override

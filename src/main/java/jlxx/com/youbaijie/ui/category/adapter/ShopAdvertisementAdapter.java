@@ -40,11 +40,10 @@ public class ShopAdvertisementAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof ItemViewHolder) {
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
 
-            final int position = i;
             final ResStoreActivity resStoreActivity = data.get(position);
             ImageLoaderUtils.getInstance(mContext).loaderImage(resStoreActivity.getImgUrl(), holder.myImage);
 

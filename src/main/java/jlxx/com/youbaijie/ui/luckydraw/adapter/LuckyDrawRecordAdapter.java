@@ -72,10 +72,10 @@ public class LuckyDrawRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
    }
 
    @Override
-   public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewholder, int i) {
+   public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewholder, int position) {
       if (recyclerViewholder instanceof  ItemViewHolder) {
          final ItemViewHolder holder = (ItemViewHolder) recyclerViewholder;
-         final WinningRecord winningRecord = messageDetailList.get(i);
+         final WinningRecord winningRecord = messageDetailList.get(position);
          if (winningRecord!=null){
             holder.tv_CreateTime.setText(winningRecord.getCreateTime());
             SpannableStringBuilder style=new SpannableStringBuilder("【奖品】"+winningRecord.getPrizeName());

@@ -274,8 +274,8 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
         binding.tvTypeTime.setVisibility(View.VISIBLE);
         countDownTimer = new CountDownTimer(end - now.getTime(), 1000) {
             @Override
-            public void onTick(long l) {
-                binding.tvTypeTime.setText("还剩" + DateUtils.formatTime3(l) + suffix);
+            public void onTick(long millisUntilFinished) {
+                binding.tvTypeTime.setText("还剩" + DateUtils.formatTime3(millisUntilFinished) + suffix);
             }
 
             @Override

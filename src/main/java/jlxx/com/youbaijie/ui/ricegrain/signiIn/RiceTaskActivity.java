@@ -77,9 +77,9 @@ public class RiceTaskActivity extends BaseActivity {
         });
         activityRiceTaskBinding.nsvRiceTask.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
+            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 //滑动到底了，如果没在加载，则加载下一页
-                if (i1 == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()
+                if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()
                         && productsListAdapter != null && !productsListAdapter.isLoading() && productsListAdapter.isShowFooterView()
                         && gridLayoutManager.findLastCompletelyVisibleItemPosition() + 1 == productsListAdapter.getItemCount()) {
                     productsListAdapter.setIsLoading(true);

@@ -125,13 +125,13 @@ public class WholeResOrderItemAdapter  extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return messageDetailList.get(i);
+    public Object getItem(int position) {
+        return messageDetailList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     private class ViewHolder {

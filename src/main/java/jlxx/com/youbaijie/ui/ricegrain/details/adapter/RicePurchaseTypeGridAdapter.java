@@ -31,19 +31,19 @@ public class RicePurchaseTypeGridAdapter<T> extends BaseAdapter implements OnIni
     }
 
     @Override
-    public Object getItem(int i) {
-        return RiceGrainDetailsActivity.result.getSpecification().get(index).getSpecificationValue().get(i);
+    public Object getItem(int position) {
+        return RiceGrainDetailsActivity.result.getSpecification().get(index).getSpecificationValue().get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
     @Override
-    public View getView(final int i, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.pop_purchase_item_radiobutton, null);
         TextView tv_tag = view.findViewById(R.id.tv_tag);
-        String str = RiceGrainDetailsActivity.result.getSpecification().get(index).getSpecificationValue().get(i).getSpecificationValueName();
+        String str = RiceGrainDetailsActivity.result.getSpecification().get(index).getSpecificationValue().get(position).getSpecificationValueName();
         tv_tag.setBackgroundResource(R.drawable.bg_purchase_chose);
         tv_tag.setText(str);
         return view;
