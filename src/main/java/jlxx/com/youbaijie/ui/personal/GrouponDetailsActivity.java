@@ -226,12 +226,10 @@ public class GrouponDetailsActivity extends BaseActivity implements View.OnClick
     private void getTimeDuring(GrouponDetailsInfo mGrouponDetailsInfo) {
         systemNowTime = mGrouponDetailsInfo.getNowSysTime();
         activityEndTime = mGrouponDetailsInfo.getEndTime();
-        String str1 = systemNowTime;
-        String str2 = activityEndTime;
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
         try {
-            Date systemDate = df.parse(str1);
-            Date endDate = df.parse(str2);
+            Date systemDate = df.parse(systemNowTime);
+            Date endDate = df.parse(activityEndTime);
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }

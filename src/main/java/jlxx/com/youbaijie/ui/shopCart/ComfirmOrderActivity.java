@@ -463,9 +463,9 @@ public class ComfirmOrderActivity extends BaseActivity implements
         List<ResUserCoupon> couponsList = new ArrayList<ResUserCoupon>();
         List<ResUserCoupon> userCouponsList = orderResultInfo.getUserCouponList();
         Log.i("layoutPlatformCoupon", "" + orderResultInfo.getAmount_noMiliValue());
-        for (int i1 = 0; i1 < userCouponsList.size(); i1++) {
-            if (orderResultInfo.getAmount_noMiliValue() > Double.parseDouble(userCouponsList.get(i1).getFullConditionValue())) {
-                couponsList.add(userCouponsList.get(i1));
+        for (int i = 0; i < userCouponsList.size(); i++) {
+            if (orderResultInfo.getAmount_noMiliValue() > Double.parseDouble(userCouponsList.get(i).getFullConditionValue())) {
+                couponsList.add(userCouponsList.get(i));
             }
         }
         return couponsList;

@@ -280,11 +280,11 @@ public class NewsActivity extends BaseActivity implements NewsServiceAdapter.New
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             public void onClick(View view) {
                 if (!NotificationUtil.areNotificationsEnabled(mContext)) {
-                    Intent localIntent = new Intent();
-                    localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    localIntent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
-                    mContext.startActivity(localIntent);
+                    Intent intent = new Intent();
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
+                    mContext.startActivity(intent);
                 }
 
             }

@@ -255,11 +255,11 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                 if (!NotificationUtil.areNotificationsEnabled(mContext)) {
                     // 如果没有通知权限，则去设置
                     activitySignInBinding.cbSignInRemind.setBackground(getResources().getDrawable(R.drawable.bg_signin_button3));
-                    Intent localIntent = new Intent();
-                    localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    localIntent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
-                    mContext.startActivity(localIntent);
+                    Intent intent = new Intent();
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
+                    mContext.startActivity(intent);
                 }
             }
         });

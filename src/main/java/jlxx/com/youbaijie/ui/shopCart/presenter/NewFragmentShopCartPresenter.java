@@ -256,10 +256,10 @@ public class NewFragmentShopCartPresenter extends BasePresenter {
 
             @Override
             public void onNext(Object resultBody) {
-                ResultBody<List<NewListRecommendedProducts>> obj = (ResultBody<List<NewListRecommendedProducts>>) resultBody;
-                nowPage = obj.getPageIndex();
-                fragment.pullProducts(obj.getEntity(), nowPage);
-                if (nowPage >= obj.getTotal()) {
+                ResultBody<List<NewListRecommendedProducts>> result = (ResultBody<List<NewListRecommendedProducts>>) resultBody;
+                nowPage = result.getPageIndex();
+                fragment.pullProducts(result.getEntity(), nowPage);
+                if (nowPage >= result.getTotal()) {
                     fragment.loadDone();
                 }
             }
