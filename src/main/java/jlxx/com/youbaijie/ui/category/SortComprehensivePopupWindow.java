@@ -25,7 +25,7 @@ public class SortComprehensivePopupWindow extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor) {
         //判断是否是7.0及7.0之后的版本
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

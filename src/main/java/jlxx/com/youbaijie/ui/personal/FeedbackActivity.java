@@ -106,14 +106,14 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPhotoesAda
                 .setShowCamera(true)
                 .setShowGif(false)
                 .setPreviewEnabled(false)
-                .start(FeedbackActivity.this, 233);
+                .start(FeedbackActivity.this, PhotoPicker.REQUEST_CODE);
     }
 
     //添加照片回掉数据
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 233) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null) {
                 //获得选择的图片
                 feedbackList.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));

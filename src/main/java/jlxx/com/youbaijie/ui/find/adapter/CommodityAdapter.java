@@ -73,7 +73,7 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // 根据状态，加载相应的layout
-        if (viewType == 0) {
+        if (viewType == TYPE_ITEM) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_commodity_window, viewGroup, false);
             return new ItemViewHolder(view);
         } else {

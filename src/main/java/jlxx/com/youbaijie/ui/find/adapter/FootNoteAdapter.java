@@ -75,7 +75,7 @@ public class FootNoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // 根据状态，加载相应的layout
-        if (viewType == 0) {
+        if (viewType == TYPE_ITEM) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_footnote_list, viewGroup, false);
             return new ItemViewHolder(view);
         } else {

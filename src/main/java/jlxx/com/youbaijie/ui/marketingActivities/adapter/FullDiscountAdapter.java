@@ -72,7 +72,7 @@ public class FullDiscountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             if (activityType.equals("1001")) {
-                itemViewHolder.goToBuy.setVisibility(8);
+                itemViewHolder.goToBuy.setVisibility(View.GONE);
                 titleDrawable = mContext.getResources().getDrawable(R.mipmap.ic_fulldiscount_bg);
             }else if (activityType.equals("1004")) {
                 itemViewHolder.goToBuy.setVisibility(View.VISIBLE);
