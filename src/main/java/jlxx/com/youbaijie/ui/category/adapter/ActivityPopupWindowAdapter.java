@@ -21,7 +21,6 @@ public class ActivityPopupWindowAdapter extends RecyclerView.Adapter<RecyclerVie
 
     private Context mContext;
     private List<ResPromotion> activityProductsList;
-    private String PromotionTypeName = "";
 
     public ActivityPopupWindowAdapter(Context context, List<ResPromotion> productsList) {
         this.mContext = context;
@@ -61,7 +60,6 @@ public class ActivityPopupWindowAdapter extends RecyclerView.Adapter<RecyclerVie
                         holder.mTvProductName.setVisibility(View.INVISIBLE);
                     } else {
                         holder.mTvProductName.setVisibility(View.VISIBLE);
-                        PromotionTypeName = productInfo.getPromotionTypeName();
                     }
 
                 } else {
