@@ -530,15 +530,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
                 realPrice = realPrice - Double.parseDouble(confirmOrderList.get(k).getExpressFee());
             }
         }
-        if (Price != null) {
-            if (!Price.equals("")) {
-                orderResultInfo.setRealPrice(df.format(realPrice));
-            } else {
-                orderResultInfo.setRealPrice(df.format(realPrice));
-            }
-        } else {
-            orderResultInfo.setRealPrice(df.format(realPrice));
-        }
+        orderResultInfo.setRealPrice(df.format(realPrice));
         MiscellaneousUtils.Fontsize(this, df.format(realPrice - (Price != null && !Price.equals("") ? Double.parseDouble(Price) : 0)), comfirmOrderBinding.tvCountValue, 13);
     }
 
