@@ -101,7 +101,7 @@ public class ThematicListActivity extends BaseActivity implements ClassIfication
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (thematicListFragmentAdapter != null && !thematicListFragmentAdapter.isLoading()) {
+                if (pageListIndexSpecial != null && thematicListFragmentAdapter != null && !thematicListFragmentAdapter.isLoading()) {
                     if (thematicListFragmentAdapter.isShowFooterView()) {
                         int lastItem = themticListManager.findLastCompletelyVisibleItemPosition() + 1;
                         if (lastItem == thematicListFragmentAdapter.getItemCount()) {
