@@ -2,14 +2,23 @@ package jlxx.com.youbaijie;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -49,6 +58,7 @@ import shopapi.ShopApiServer;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -229,6 +239,76 @@ public class ScreenWalker extends ExternalResource {
             v = parent instanceof View ? (View) parent : null;
         }
         settle();
+    }
+
+    /** Touches this view at its centre as a finger does. */
+    public void touch(View view) throws InterruptedException {
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /**
+     * Presses and lifts a finger at this point of the view (its own coordinates), once a scrolling parent has brought
+     * it into sight, sent to its window as the screen sends it, so that whatever lies on top there takes it; fails if
+     * the view does not show at that point (0 px, off the screen or cut off by its parents). Then lets the calls
+     * answer.
+     */
+    public void touch(View view, float x, float y) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);   // scrolled into sight
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(describe(view) + " is not shown at " + x + "," + y, view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.contains(at[0] + (int) x, at[1] + (int) y));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
+    /** The windows shown now (screens, dialogs, pop-ups), the one on top last. */
+    public static List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isShown()) {
+                windows.add(window);
+            }
+        }
+        return windows;
+    }
+
+    /**
+     * Fails on a control of this window that a user cannot see: a view that takes taps or shows a text, shown, and
+     * 0 px wide or high, or off the screen where no scrolling view can bring it in.
+     */
+    public static void assertUsable(View window) {
+        assertUsable(window, false);
+    }
+
+    private static void assertUsable(View view, boolean scrolled) {
+        if (view.getVisibility() != View.VISIBLE || view.getClass().getSimpleName().endsWith("Header")) {
+            return;   // a pull-to-refresh header stays out of sight till it is pulled in
+        }
+        if (view.hasOnClickListeners() || view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            assertTrue(describe(view) + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
+            assertTrue(describe(view) + " is off the screen", scrolled || view.getGlobalVisibleRect(new Rect()));
+        }
+        if (view instanceof ViewGroup) {
+            boolean scrolls = scrolled || view instanceof ScrollView || view instanceof NestedScrollView
+                    || view instanceof HorizontalScrollView || view instanceof AbsListView
+                    || view instanceof RecyclerView || view instanceof ViewPager;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertUsable(((ViewGroup) view).getChildAt(i), scrolls);
+            }
+        }
+    }
+
+    private static String describe(View view) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + id + text;
     }
 
     /** The list item (a RecyclerView's row) that shows this text. */
