@@ -96,21 +96,21 @@ public class AppStartTest {
             walker.touch(tabs.findViewById(tabs.getMenu().getItem(tab).getItemId()));
             ScreenWalker.assertUsable(screen);
         }
-        walker.touch(ScreenWalker.find(screen, "搜索"));
+        walker.touch(screen, "搜索");
         assertTrue(opened(main.get()) instanceof IntermediateSearchActivity);
-        walker.touch(ScreenWalker.find(screen, "五常稻花香大米 5kg"));
+        walker.touch(screen, "五常稻花香大米 5kg");
         assertTrue(opened(main.get()) instanceof DetailsActivity);
         walker.touch(tabs.findViewById(R.id.navigation_branch));
-        walker.touch(ScreenWalker.find(screen, "东北大米"));
+        walker.touch(screen, "东北大米");
         assertTrue(opened(main.get()) instanceof ProductsListActivity);
 
         walker.touch(tabs.findViewById(R.id.navigation_personal));
-        walker.touch(ScreenWalker.find(screen, "登录/注册"));
+        walker.touch(screen, "登录/注册");
         Activity login = opened(main.get());
         assertTrue(login instanceof LoginActivity);
-        walker.touch(ScreenWalker.find(login.getWindow().getDecorView(), "注册"));
+        walker.touch(login.getWindow().getDecorView(), "注册");
         assertTrue(opened(login) instanceof RegistrationActivity);
-        walker.touch(ScreenWalker.find(login.getWindow().getDecorView(), "忘记密码"));
+        walker.touch(login.getWindow().getDecorView(), "忘记密码");
         assertTrue(opened(login) instanceof ForgetActivity);
         ScreenWalker.type(login, R.id.login_username, "13800138000");
         ScreenWalker.type(login, R.id.login_password, "123456");
@@ -121,7 +121,7 @@ public class AppStartTest {
         ScreenWalker.assertUsable(screen);
         for (String entry : new String[] {"设置", "我的消息", "所有订单", "待付款", "推客中心", "我的米粒", "我的粮票", "我的砍价",
                 "我的拼团", "我的收藏", "管理收货地址", "意见反馈", "帮助中心"}) {
-            walker.touch(ScreenWalker.find(screen, entry));
+            walker.touch(screen, entry);
             assertNotNull(entry, opened(main.get()));
         }
     }

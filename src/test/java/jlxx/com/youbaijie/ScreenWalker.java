@@ -241,6 +241,13 @@ public class ScreenWalker extends ExternalResource {
         settle();
     }
 
+    /** Touches the view that shows this text, at its centre, as a finger does. */
+    public void touch(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        touch(view);
+    }
+
     /** Touches this view at its centre as a finger does. */
     public void touch(View view) throws InterruptedException {
         touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
