@@ -338,7 +338,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
                     presenter.submitOrder(addressInfo.getID(),
                             mOrderConfirmExpressTerm.getActivityInfo(),
                             requestOrderList, moneyInfo.getPassword(),
-                            mOrderConfirmExpressTerm.getIsNotJoinActivity(), mOrderConfirmExpressTerm.getUserActivityTBID(), "");
+                            mOrderConfirmExpressTerm.getIsNotJoinActivity(), mOrderConfirmExpressTerm.getUserActivityTBID(), platformCoupon);
                 } else if (resUserCouponList != null) {
                     if (resUserCouponList.getUserCouponTBID() != null) {
                         presenter.submitOrder(addressInfo.getID(),
@@ -355,7 +355,7 @@ public class ComfirmOrderActivity extends BaseActivity implements
                             requestOrderList, "",
                             mOrderConfirmExpressTerm.getIsNotJoinActivity(),
                             mOrderConfirmExpressTerm.getUserActivityTBID(),
-                            "");
+                            platformCoupon);
                 }
             }
         });

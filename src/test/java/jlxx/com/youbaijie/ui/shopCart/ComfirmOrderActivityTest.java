@@ -170,6 +170,17 @@ public class ComfirmOrderActivityTest {
     }
 
     @Test
+    public void theChosenPlatformCouponGoesWithThePlacedOrder() throws Exception {
+        Activity confirm = confirmOrder();
+        walker.click(confirm.findViewById(R.id.layout_platform_coupon));
+        walker.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "平台满100减15元");
+
+        walker.click(confirm.findViewById(R.id.tv_commit_order));
+        String body = walker.server.requests("PlaceOrder2").get(0);
+        assertTrue(body, body.contains("\"UserCouponTBID\":\"UP0401\""));
+    }
+
+    @Test
     public void riceGrainsPayPartOfAStoreOrderUpToItsLimit() throws Exception {
         Activity confirm = confirmOrder();
         View store = order(confirm, "优百街自营店");
