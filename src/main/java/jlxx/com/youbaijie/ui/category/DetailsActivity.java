@@ -91,6 +91,7 @@ import jlxx.com.youbaijie.views.pager.banner.GlideImageLoader;
 public class DetailsActivity extends BaseActivity implements View.OnClickListener, PopValue, OnInitSelectedPosition, PatchworkAdapter.Patchwork
         , GrainTicketAdapter.GrainTicket, ShareUtilS.share {
     public static Products previewShop;
+    private Products products; // this screen's own product: another details screen opened on top replaces previewShop
     public DetailsActivityBinding binding;
     @Inject
     public DetailsAcitivityPresenter presenter;
@@ -592,6 +593,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
 
     public void setProducts(Products previewShop) {
         DetailsActivity.previewShop = previewShop;
+        this.products = previewShop;
         this.productAlbum = previewShop.getProductAlbum();
         this.store = previewShop.getStore();
         this.storeTBID = store.getID();
@@ -1339,6 +1341,14 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         if (this.productsListAdapter != null) {
             this.productsListAdapter.setIsLoading(false);
             this.productsListAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (products != null) {
+            previewShop = products;
         }
     }
 

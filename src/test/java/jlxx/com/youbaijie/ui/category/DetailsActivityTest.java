@@ -21,8 +21,10 @@ import jlxx.com.youbaijie.ui.shopCart.NewShopCartActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -136,6 +138,27 @@ public class DetailsActivityTest {
         walker.click(details.findViewById(R.id.details_custom));
         assertEquals("{\"Params\":{\"FocusTBID\":\"FC0302\",\"UserID\":\"U1001\"}}", walker.sent("DeleteFocus"));
         assertEquals("[收藏]", ScreenWalker.texts(details.findViewById(R.id.tv_custom)).toString());
+    }
+
+    @Test
+    public void backFromAnotherProductsDetailsTheFirstCollectsItsOwnProduct() throws Exception {
+        ScreenWalker.signIn();
+        ActivityController<DetailsActivity> first = walker.setup(Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class).putExtra("productrbid", "P1001")));
+        walker.click(first.get().findViewById(R.id.linear_shop));
+        first.pause().stop();
+        Activity shop = walker.next(first.get());
+        walker.vary("GetListProductDetail2", "{\"ProductTBID\":\"P1002\",\"Name\":\"东北黑木耳 250g\"}");
+        walker.click(shop.getWindow().getDecorView(), "东北黑木耳 250g");
+        Activity second = walker.next(shop);
+        assertTrue(second instanceof DetailsActivity);
+
+        second.finish();
+        shop.finish();
+        first.restart().resume();
+        walker.click(first.get().findViewById(R.id.details_custom));
+        String focus = walker.sent("InsertFocus");
+        assertTrue(focus, focus.contains("\"ProductTBID\":\"P1001\""));
     }
 
     @Test
