@@ -96,7 +96,7 @@ public class HomeSpecialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     @Override
                     public void onLeftRefreshing() {
-                        homeSpecialClickListener.onRefresh(holder.lvcommodityRefresh,specialbranchCommodityAdapter, pageListIndexSpecial.getAdExpandTBID(),AdExpandCategoryTBID);
+                        homeSpecialClickListener.onRefresh(holder.lvcommodityRefresh,specialbranchCommodityAdapter, pageListIndexSpecial.getAdExpandTBID(),specialbranchCommodityAdapter.adExpandCategoryTBID);
                     }
                 });
                 final SpecialBranchAdapter specialBranchAdapter;

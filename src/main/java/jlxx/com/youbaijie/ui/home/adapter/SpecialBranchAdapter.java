@@ -39,7 +39,7 @@ public class SpecialBranchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 chuli = HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(k).getAdExpandCategoryTBID();
                 HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(k).setWhether(true);
                 HomeSpecialAdapter.AdExpandCategoryTBID = HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(k).getAdExpandCategoryTBID();
-                SpecialbranchCommodityAdapter.adExpandCategoryTBID = HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(k).getAdExpandCategoryTBID();
+                specialbranchCommodityAdapter.adExpandCategoryTBID = HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(k).getAdExpandCategoryTBID();
             } else {
                 HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(k).setWhether(false);
             }
@@ -74,7 +74,7 @@ public class SpecialBranchAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     chuli =HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(l).getAdExpandCategoryTBID();
                                     HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(l).setWhether(true);
                                     HomeSpecialAdapter.AdExpandCategoryTBID = HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(l).getAdExpandCategoryTBID();
-                                    SpecialbranchCommodityAdapter.adExpandCategoryTBID = HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(l).getAdExpandCategoryTBID();
+                                    specialbranchCommodityAdapter.adExpandCategoryTBID = HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(l).getAdExpandCategoryTBID();
                                 } else {
                                     HomeSpecialAdapter.pageListIndexSpecialList.get(positionw).getSpecialCategoryList().get(l).setWhether(false);
                                 }

@@ -33,7 +33,7 @@ public class SpecialbranchCommodityAdapter extends RecyclerView.Adapter<Recycler
     private String name;
     private int positionw;
     private String adExpandTBID;
-    public static String adExpandCategoryTBID;
+    public String adExpandCategoryTBID = "";
 
     public SpecialbranchCommodityAdapter(Context context, List<NewListRecommendedProducts> hsit, String AdTBID, String name, String adExpandTBID, int positionw, RecyclerView itemspecialcommodity) {
         mContext = context;

@@ -3,6 +3,7 @@ package jlxx.com.youbaijie.ui.home.thematiclist;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import java.util.List;
 
@@ -71,5 +72,18 @@ public class ThematicListActivityTest {
         assertEquals(page(1, "AC2001"), walker.server.requests("GetPageListSpecialProduct").get(0));
         List<String> texts = ScreenWalker.texts(special);
         assertTrue(texts.toString(), texts.contains("长白山松子 500g") && texts.contains("销量210件") && texts.contains("限时"));
+    }
+
+    @Test
+    public void theSecondSpecialsMoreOpensItsOwnListNotTheFirstsCategory() throws Exception {
+        Activity main = walker.start(TotalPageFrameActivity.class);
+        View second = ((RecyclerView) main.findViewById(R.id.home_special)).getChildAt(1);
+        walker.click(second.findViewById(R.id.lv_Load_More));
+        Intent more = shadowOf(main).getNextStartedActivity();
+        assertEquals("AE2002", more.getStringExtra("adExpandTBID"));
+        assertEquals("", more.getStringExtra("adExpandCategoryTBID"));
+
+        walker.start(more);
+        assertTrue(walker.server.requests("GetModelSpecial").get(0).contains("\"AdTBID\":\"AD2002\""));
     }
 }
