@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +64,15 @@ public class TotalPageFrameActivity extends BaseActivity {
             @Override
             public int getCount() {
                 return fragmentList.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object fragment = super.instantiateItem(container, position);
+                if (position == INDEX_DISCOVERY) {
+                    fragmentDiscovery = (FragmentDiscovery) fragment; // a recreated screen gets the page it had back
+                }
+                return fragment;
             }
         });
         totalPageFrameBinding.viewpager.setOffscreenPageLimit(fragmentList.size()); // each tab keeps its loaded view

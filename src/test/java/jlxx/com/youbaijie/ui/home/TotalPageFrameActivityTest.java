@@ -17,8 +17,10 @@ import jlxx.com.youbaijie.ui.shopCart.NewFragmentShopCart;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,5 +64,23 @@ public class TotalPageFrameActivityTest {
         Activity main = walker.start(new Intent(RuntimeEnvironment.getApplication(), TotalPageFrameActivity.class)
                 .putExtra("index", 2).putExtra("indexfa", "推荐"));
         assertEquals(2, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedAnOpenerStillChoosesTheFindSection() throws Exception {
+        ActivityController<TotalPageFrameActivity> main = walker.setup(Robolectric.buildActivity(TotalPageFrameActivity.class));
+        walker.pass(200);
+        main.recreate();
+        walker.settle();
+        main.newIntent(new Intent(RuntimeEnvironment.getApplication(), TotalPageFrameActivity.class)
+                .putExtra("index", 2).putExtra("indexfa", "足迹")); // as the personal tab's footprints entry opens it
+        walker.settle();
+        ViewPager pager = (ViewPager) main.get().findViewById(R.id.viewpager);
+        assertEquals(2, pager.getCurrentItem());
+        for (Fragment shown : main.get().getSupportFragmentManager().getFragments()) {
+            if (shown instanceof FragmentDiscovery) {
+                assertEquals(3, ((ViewPager) shown.getView().findViewById(R.id.vp_my_grain_ticket)).getCurrentItem());
+            }
+        }
     }
 }
