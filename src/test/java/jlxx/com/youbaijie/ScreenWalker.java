@@ -174,10 +174,16 @@ public class ScreenWalker extends ExternalResource {
 
     /** Waits until the activity opens another screen, and starts that one; null if it opens none. */
     public Activity next(Activity activity) throws Exception {
+        Intent intent = opened(activity);
+        return intent == null ? null : start(intent);
+    }
+
+    /** Waits until the activity opens another screen, and gives the intent it opens that with; null if none. */
+    public Intent opened(Activity activity) throws InterruptedException {
         for (int i = 0; i < ROUNDS; i++) {
             Intent intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null) {
-                return start(intent);
+                return intent;
             }
             settle();
         }

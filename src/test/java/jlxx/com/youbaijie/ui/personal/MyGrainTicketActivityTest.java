@@ -7,6 +7,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -17,8 +19,13 @@ import jlxx.com.youbaijie.ui.category.ProductsListActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,5 +80,34 @@ public class MyGrainTicketActivityTest {
         walker.click(screen.findViewById(R.id.tv_my_grain_ticket_center));
         assertEquals(GrainTicketCenterActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leftWhileThePagesAskForTheirTicketsTheScreenTakesNoAnswer() throws Exception {
+        ActivityController<MyGrainTicketActivity> screen = walker.setup(Robolectric.buildActivity(MyGrainTicketActivity.class,
+                PersonalTab.opening(walker, R.id.iv_personal_my_grain_ticket)));
+        walker.server.answer("GetListUserCoupon", "{\"Code\":1,\"Message\":\"网络繁忙\",\"Result\":null}");
+        int asked = walker.server.requests("GetListUserCoupon").size();
+        ShadowLooper looper = shadowOf(getMainLooper());
+        for (int i = 0; i < 5000 && walker.server.requests("GetListUserCoupon").size() == asked; i++) {
+            if (looper.isIdle()) {
+                Thread.sleep(1);
+            } else {
+                looper.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        }
+        assertTrue(walker.server.requests("GetListUserCoupon").size() > asked);
+
+        screen.pause().stop().destroy(); // before the answer is handled
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler app = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            walker.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(app);
+        }
+        assertEquals("[]", crashes.toString());
     }
 }

@@ -1,6 +1,7 @@
 package jlxx.com.youbaijie.ui.personal;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import jlxx.com.youbaijie.ScreenWalker;
 import jlxx.com.youbaijie.ui.home.TotalPageFrameActivity;
@@ -17,6 +18,12 @@ public final class PersonalTab {
      * clock.
      */
     public static Activity open(ScreenWalker walker, int entry) throws Exception {
+        Intent intent = opening(walker, entry);
+        return intent == null ? null : walker.start(intent);
+    }
+
+    /** The intent with which the entry with this id on the personal tab opens its screen, as open taps it. */
+    public static Intent opening(ScreenWalker walker, int entry) throws Exception {
         ScreenWalker.signIn();
         Activity main = walker.start(TotalPageFrameActivity.class);
         walker.tab(main, 4);
@@ -25,7 +32,7 @@ public final class PersonalTab {
             after += walker.server.requests("GetUserCenter").isEmpty() ? 0 : 1;
         }
         walker.click(main.findViewById(entry));
-        return walker.next(main);
+        return walker.opened(main);
     }
 
     /**

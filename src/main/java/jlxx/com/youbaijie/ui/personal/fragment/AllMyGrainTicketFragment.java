@@ -199,6 +199,12 @@ public class AllMyGrainTicketFragment extends BaseFragment implements AllMyGrain
     }
 
     @Override
+    public void onDestroyView() {
+        allMyGrainTicketPresenter.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void setOnItemClickListener(int position) {
         ResUserCouponList info1 = couponListList.get(position);
         startActivity(new Intent(getContext(), ProductsListActivity.class).putExtra("CouponTBID",info1.getCouponTBID())

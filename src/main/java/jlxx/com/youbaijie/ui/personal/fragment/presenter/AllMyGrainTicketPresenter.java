@@ -14,6 +14,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 类说明：   全部我的优惠券
@@ -23,6 +24,7 @@ public class AllMyGrainTicketPresenter extends BasePresenter {
     private AppComponent appComponent;
     private int nowPage = 0;
     private int pageCount = 10;  //一页10条数据
+    private final CompositeSubscription subscriptions = new CompositeSubscription(); // 请求中的列表, 页面销毁时取消
 
     public AllMyGrainTicketPresenter(AllMyGrainTicketFragment allMyGrainTicketFragment, AppComponent appComponent) {
         this.allMyGrainTicketFragment = allMyGrainTicketFragment;
@@ -44,7 +46,7 @@ public class AllMyGrainTicketPresenter extends BasePresenter {
         params.put("PageSize", pageCount);
         params.put("CouponStatus", couponStatus);
         // 开始加网络请求
-        appComponent.getDataPresenter().provideData(appComponent.getSystemService().getGetListUserCoupon(encryptParamsToObject(params,allMyGrainTicketFragment.getContext()))).subscribeOn(Schedulers.io())
+        subscriptions.add(appComponent.getDataPresenter().provideData(appComponent.getSystemService().getGetListUserCoupon(encryptParamsToObject(params,allMyGrainTicketFragment.getContext()))).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Action0() {
             @Override
             public void call() {
@@ -70,6 +72,13 @@ public class AllMyGrainTicketPresenter extends BasePresenter {
                     allMyGrainTicketFragment.loadDone();
                 }
             }
-        });
+        }));
+    }
+
+    /**
+     * 取消请求中的列表: 页面已销毁
+     */
+    public void clear() {
+        subscriptions.clear();
     }
 }
