@@ -281,6 +281,12 @@ public class FragmentHome extends BaseFragment implements View.OnClickListener, 
         }
     }
 
+    @Override
+    public void onDestroy() {
+        fragmentHomeBinding.homeCommodity.setAdapter(null); // 停止商品列表的轮播
+        super.onDestroy();
+    }
+
     /**
      * 服务中心联系服务与公司基本信息
      */

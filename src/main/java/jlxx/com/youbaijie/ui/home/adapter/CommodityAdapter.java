@@ -590,6 +590,17 @@ public class CommodityAdapter extends RecyclerView.Adapter <RecyclerView.ViewHol
     }
 
     /**
+     * 列表换了适配器或页面销毁时停止轮播
+     */
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
+
+    /**
      * 图片轮播
      *
      * @param position
