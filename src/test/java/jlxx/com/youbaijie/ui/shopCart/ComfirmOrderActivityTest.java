@@ -173,10 +173,10 @@ public class ComfirmOrderActivityTest {
     public void theChosenPlatformCouponGoesWithThePlacedOrder() throws Exception {
         Activity confirm = confirmOrder();
         walker.click(confirm.findViewById(R.id.layout_platform_coupon));
-        walker.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "平台满100减15元");
+        walker.click(ScreenWalker.popup(), "平台满100减15元");
 
         walker.click(confirm.findViewById(R.id.tv_commit_order));
-        String body = walker.server.requests("PlaceOrder2").get(0);
+        String body = walker.sent("PlaceOrder2");
         assertTrue(body, body.contains("\"UserCouponTBID\":\"UP0401\""));
     }
 
